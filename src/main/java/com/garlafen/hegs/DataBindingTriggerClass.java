@@ -1,0 +1,4 @@
+package com.garlafen.hegs;
+
+public class DataBindingTriggerClass {
+}

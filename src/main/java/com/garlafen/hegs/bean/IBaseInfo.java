@@ -1,0 +1,8 @@
+package com.garlafen.hegs.bean;
+
+/**
+ * Empty interface; declares no methods.
+ */
+public interface IBaseInfo {
+
+}
