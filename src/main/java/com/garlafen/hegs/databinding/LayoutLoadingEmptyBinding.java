@@ -1,0 +1,37 @@
+package com.garlafen.hegs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garlafen.hegs.R;
+
+/**
+ * Binding for layout_loading_empty. Empty state.
+ */
+public abstract class LayoutLoadingEmptyBinding extends ViewDataBinding {
+  protected LayoutLoadingEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutLoadingEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutLoadingEmptyBinding>inflateInternal(inflater, R.layout.layout_loading_empty, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutLoadingEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LayoutLoadingEmptyBinding bind(@NonNull View view) {
+    return (LayoutLoadingEmptyBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_loading_empty);
+  }
+}

@@ -1,0 +1,26 @@
+// Stand-in for AppsFlyer DeepLinkResult.
+package com.appsflyer.deeplink;
+
+public class DeepLinkResult {
+    public enum Status {
+        FOUND,
+        NOT_FOUND,
+        ERROR
+    }
+
+    private final DeepLink deepLink;
+    private final Status status;
+
+    public DeepLinkResult(DeepLink deepLink, Status status) {
+        this.deepLink = deepLink;
+        this.status = status;
+    }
+
+    public DeepLink getDeepLink() {
+        return deepLink;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+}

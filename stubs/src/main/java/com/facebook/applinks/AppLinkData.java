@@ -1,0 +1,25 @@
+// Stand-in for Facebook AppLinkData: there is never a deferred app link, so the handler gets null.
+package com.facebook.applinks;
+
+import android.content.Context;
+import android.net.Uri;
+
+public class AppLinkData {
+    private final Uri targetUri;
+
+    private AppLinkData(Uri targetUri) {
+        this.targetUri = targetUri;
+    }
+
+    public interface CompletionHandler {
+        void onDeferredAppLinkDataFetched(AppLinkData appLinkData);
+    }
+
+    public static void fetchDeferredAppLinkData(Context context, CompletionHandler handler) {
+        handler.onDeferredAppLinkDataFetched(null);
+    }
+
+    public Uri getTargetUri() {
+        return targetUri;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads AdRequest (carries nothing here).
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    public static final String DOMAIN = "com.google.android.gms.ads";
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
