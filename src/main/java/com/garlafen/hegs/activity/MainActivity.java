@@ -181,6 +181,8 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
         LiveEventBus.get("update_step", null).observe(this, vo -> {
             viewModel.getStepInfo();
         });
+        // A new day counts from zero, so the upload threshold does too.
+        LiveEventBus.get("new_day").observe(this, o -> viewModel.uploaded_steps = 0);
     }
 
     /**

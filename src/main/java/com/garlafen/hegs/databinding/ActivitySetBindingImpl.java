@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garlafen.hegs.BR;
 import com.garlafen.hegs.R;
 
 public class ActivitySetBindingImpl extends ActivitySetBinding {
@@ -28,9 +29,13 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ActivitySetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivitySetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +48,10 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +59,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -80,6 +89,11 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
     @Override
     public void setUserinfo(@Nullable com.garlafen.hegs.bean.UserInfoBean Userinfo) {
         this.mUserinfo = Userinfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.userinfo);
+        super.requestRebind();
     }
 
     @Override
@@ -96,10 +110,33 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.garlafen.hegs.bean.UserInfoBean userinfo = mUserinfo;
+        java.lang.String userinfoFacebookName = null;
+        java.lang.String userinfoGoogleName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (userinfo != null) {
+                    // read userinfo.getFacebookName()
+                    userinfoFacebookName = userinfo.getFacebookName();
+                    // read userinfo.getGoogleName()
+                    userinfoGoogleName = userinfo.getGoogleName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, userinfoFacebookName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, userinfoGoogleName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): userinfo
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -1,6 +1,7 @@
 package com.garlafen.hegs.helper;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
@@ -100,7 +101,7 @@ public class GoogleReferrerHelper {
               SPUtils.putBoolean("googleReferrer", true);
               SPUtils.putString("r_id",rid);
               if (!UserInfoHelper.getInstance().isLogin()) {
-                return;
+                continue;
               }
               Map<String, Object> params2 = new HashMap<>();
               params2.put("r_id", rid);
@@ -134,7 +135,7 @@ public class GoogleReferrerHelper {
             page_type = Integer.parseInt(keyVal[1]);
           }
           if ("url".equals(keyVal[0])) {
-            url = keyVal[1];
+            url = Uri.decode(keyVal[1]);
           }
         }
       }
@@ -162,5 +163,7 @@ public class GoogleReferrerHelper {
         InviteAssistActivity.go(App.getInstance(), avatar, nickname, false);
         break;
     }
+    // opened once: StartActivity.onDestroy calls end() again
+    page_type = 0;
   }
 }

@@ -1,21 +1,15 @@
 package com.garlafen.hegs.utils;
 
-import android.content.res.Resources;
-
 /**
- * dp / sp / px conversions with the display metrics of the device.
+ * dp / sp to px; the ad library's DensityUtil does the conversion.
  */
 public class DensityUtil {
 
     public static int dp2px(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return com.qr.adlib.utils.DensityUtil.dp2px(dp);
     }
 
     public static float sp2px(float sp) {
-        return sp * Resources.getSystem().getDisplayMetrics().scaledDensity;
-    }
-
-    public static float px2dp(float px) {
-        return px / Resources.getSystem().getDisplayMetrics().density;
+        return com.qr.adlib.utils.DensityUtil.sp2px(sp);
     }
 }

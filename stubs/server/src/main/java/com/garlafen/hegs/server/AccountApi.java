@@ -128,7 +128,7 @@ class AccountApi {
                 "sign_days", RewardApi.signDays(s, u), "sign_status", s.today().equals(u.lastSign) ? 1 : 0,
                 "is_invite", u.invited ? 1 : 0, "is_country", 1,
                 "kf_url", s.base + "page/support", "kf_public_url", s.base + "page/support_public",
-                "home_pop", List.of(), "new_user_award_status", u.guest && !u.newUserAwardPaid ? 1 : 0,
+                "home_pop", List.of(m("task_id", "turntable", "task_name", "Lucky wheel", "btn_text", "Spin now", "task_back_img", "")), "new_user_award_status", u.guest && !u.newUserAwardPaid ? 1 : 0,
                 "is_guest", u.guest ? 1 : 0, "cs", hasDeposit ? 1 : 0, "show_earn_coins_column", 1,
                 "parent_uid", u.parentId == 0 ? "" : String.valueOf(u.parentId), "timezone", java.time.ZoneId.systemDefault().getId(),
                 "step_title", "Exchange up to <font color='#FF9800'>" + StepApi.MAX + "</font> steps a day",

@@ -174,6 +174,23 @@ public class BackendServer {
         }
     }
 
+    /** Sets how many plays of a mini-game (turntable, scratch, slot_machine, gashapon, treasure) the user made today. */
+    public void setPlaysToday(int userId, String game, int plays) {
+        synchronized (store) {
+            Store.Daily d = store.day(store.users.get(userId));
+            d.counts.put("game:" + game, plays);
+            d.draws.remove(game);
+        }
+    }
+
+    /** Serves a placement (ad_config position) from this platform and unit code ("" = no ad); null platform undoes it. */
+    public void setAdConfig(String position, String platform, String code) {
+        synchronized (store) {
+            if (platform == null) store.adConfig.remove(position);
+            else store.adConfig.put(position, new String[]{platform, code});
+        }
+    }
+
     /** Settles a withdrawal: paid (state 1) or returned (state 2, amounts refunded). */
     public void settleDeposit(int depositId, boolean paid) {
         synchronized (store) {

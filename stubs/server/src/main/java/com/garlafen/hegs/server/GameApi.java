@@ -13,10 +13,11 @@ import static com.garlafen.hegs.server.Store.m;
 class GameApi {
     static final int LIMIT = 10, FREE = 3, TREASURE_CELLS = 9, TREASURE_FREE = 3;
 
-    // wheel slots: title, type (1 gold, 3 gift = diamonds), coin, diamond, weight
+    // wheel slots: title, type (1 gold, 3 gift = diamonds), coin, diamond, weight; six, as the app's
+    // wheel draws 60-degree sectors
     static final Object[][] WHEEL = {
             {"10", 1, 10, 0, 30}, {"50", 1, 50, 0, 20}, {"100", 1, 100, 0, 15}, {"Gift", 3, 0, 2, 10},
-            {"20", 1, 20, 0, 25}, {"200", 1, 200, 0, 5}, {"500", 1, 500, 0, 2}, {"Gift", 3, 0, 5, 3}};
+            {"20", 1, 20, 0, 25}, {"500", 1, 500, 0, 2}};
     // scratch prizes by matching symbols (index 0 = 3 symbols): money, coin, weight
     static final Object[][] SCRATCH = {{"0.03", 300, 10}, {"0.01", 100, 30}, {"0.005", 50, 60}};
     static final int BUY_CARD_COINS = 200;

@@ -134,6 +134,8 @@ public class Store {
     int nextUserId = 10001, nextId = 1;
     long offsetMs;
     int newestCode = 1;
+    /** ad_config overrides: position -> {platform, code} */
+    final Map<String, String[]> adConfig = new HashMap<>();
     String newestName = "1.0";
     boolean forceUpdate;
     String base = "http://127.0.0.1/";

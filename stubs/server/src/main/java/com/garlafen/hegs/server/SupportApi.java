@@ -162,7 +162,8 @@ class SupportApi {
                 String kind = t.contains("video") || t.contains("incentive") || t.contains("encourages") ? "rewarded"
                         : t.contains("insert") || t.contains("interstitial") || t.equals("app_open") ? "interstitial"
                         : t.contains("banner") ? "banner" : "native";
-                l.add(m("name", kind, "position", k, "platform", "admob", "code", "hegs-" + kind + "-" + k, "system", "android"));
+                String[] o = s.adConfig.getOrDefault(k, new String[]{"admob", "hegs-" + kind + "-" + k});
+                l.add(m("name", kind, "position", k, "platform", o[0], "code", o[1], "system", "android"));
             }
             return m("list", l);
         });
