@@ -9,8 +9,6 @@ import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.garlafen.hegs.bean.LoginBean;
 import com.garlafen.hegs.bean.UserInfoBean;
-import com.blankj.utilcode.util.TimeUtils;
-import com.garlafen.hegs.utils.MMKVUtil;
 import com.garlafen.hegs.utils.SPUtils;
 
 /**
@@ -109,8 +107,6 @@ public class UserInfoHelper {
         userInfoBean.user_id = loginBean.user_id;
         userInfoBean.token = loginBean.token;
         this.saveUserInfo(userInfoBean);
-        // The first login's day (yyyyMMdd) is kept for the saving pot's first-day tip.
-        if (MMKVUtil.getString("first_login_time").isEmpty()) MMKVUtil.putString("first_login_time", TimeUtils.date2String(new java.util.Date(), "yyyyMMdd"));
         // 通知登录成功
         noticeLoginSuccess();
     }

@@ -202,7 +202,7 @@ public class AccountJobsTest {
     @Test
     public void phoneLoginOpensAndGoesBack() {
         LoginActivity login = loginFromMy(guestMain());
-        AppRun.settle(250);
+        AppRun.settle(600);
         login.phoneLogin(null);
         PhoneLoginActivity phone = AppRun.follow(login, PhoneLoginActivity.class, 5000);
         tap(phone, R.id.back);

@@ -33,6 +33,8 @@ import com.qr.adlib.base.QxADListener;
 import com.qr.adlib.csj.CsjBannerAd;
 import com.qr.adlib.google.GoogleBannerAd;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,22 @@ public class AdJobsTest {
         server = AppRun.server();
     }
 
+    // Each test's App.onCreate fetches the ad pool; a test that ends before the answer reaches the
+    // main looper loses it (Robolectric clears the looper) and the static flag stays set: wait for it.
+    @Before
+    @After
+    public void poolFetched() throws Exception {
+        java.lang.reflect.Field loading = AdPoolUtil.class.getDeclaredField("loading");
+        loading.setAccessible(true);
+        AppRun.idleUntil(() -> {
+            try {
+                return !loading.getBoolean(null);
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+        }, 10000);
+    }
+
     @Test
     public void adSdksStartFromTheAppsStartTasks() {
         // App.onCreate ran the ad library's init and each network's start task
@@ -72,7 +90,8 @@ public class AdJobsTest {
         AppRun.idleUntil(() -> AdPoolUtil.getConfig("my_list_banner_feeds") != null, 10000);
         assertEquals("hegs-banner-my_list_banner_feeds", AdPoolUtil.getConfig("my_list_banner_feeds").code);
         main.findViewById(R.id.rad_my).performClick();
-        ViewGroup box = main.findViewById(R.id.fl_ad_container);
+        AppRun.settle(300);
+        ViewGroup box = myAdBox(main);
         AppRun.idleUntil(() -> AppRun.screenText(box).equals("Ad |"), 5000);
         assertTrue(box.getChildAt(0) instanceof AdView);
     }
@@ -83,6 +102,7 @@ public class AdJobsTest {
         AppRun.settle(600);
         Store.User user = server.user(UserInfoHelper.getInstance().getAuthToken());
         user.lastSign = null;
+        user.country = 0; // is_country 1 would skip the countdown and show the interstitial at once
         int coins = user.coins;
         Router.getInstance().dispatch(Uri.parse("hegs://app/sign"));
         SignInActivity sign = AppRun.follow(main, SignInActivity.class, 5000);
@@ -104,10 +124,11 @@ public class AdJobsTest {
         AppRun.idleUntil(() -> fullScreenAd(content) != null, 8000);
         assertNull(find(sign, LoadingAdPoupup.class));
         AppRun.idleUntil(() -> fullScreenAd(content) == null, 5000);
+        user.country = 1;
     }
 
     @Test
-    public void adPoolPicksNetworkAndUnitForEachPlacement() {
+    public void adPoolPicksNetworkAndUnitForEachPlacement() throws Exception {
         try {
             // no unit: the placement shows no ad
             server.setAdConfig("my_list_banner_feeds", "admob", "");
@@ -172,12 +193,12 @@ public class AdJobsTest {
     // ---- helpers ----
 
     /** Opens the My tab of a new MainActivity (which fetches the ad pool) and returns its ad box once settled. */
-    static ViewGroup myTabBanner() {
+    static ViewGroup myTabBanner() throws Exception {
         MainActivity main = AppRun.startUntil(MainActivity.class, new Intent(), 20000);
-        AppRun.settle(600);
+        new AdJobsTest().poolFetched();
         main.findViewById(R.id.rad_my).performClick();
         AppRun.settle(600);
-        return main.findViewById(R.id.fl_ad_container);
+        return myAdBox(main);
     }
 
     static View fullScreenAd(ViewGroup content) {
@@ -189,11 +210,22 @@ public class AdJobsTest {
     }
 
     static <T> T find(Activity a, Class<T> type) {
-        ViewGroup content = a.findViewById(android.R.id.content);
-        for (int i = content.getChildCount() - 1; i >= 0; i--) {
-            if (type.isInstance(content.getChildAt(i))) return type.cast(content.getChildAt(i));
+        return find(a.getWindow().getDecorView(), type);
+    }
+
+    static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v) && v.getParent() != null) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
         }
         return null;
+    }
+
+    static ViewGroup myAdBox(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag("MyFragment").getView().findViewById(R.id.fl_ad_container);
     }
 
     static class Events implements QxADListener {

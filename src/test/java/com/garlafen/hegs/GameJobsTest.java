@@ -155,12 +155,11 @@ public class GameJobsTest {
         AppRun.idleUntil(() -> overlay(card).getVisibility() == View.GONE, 5000);
         scratch(card);
         AppRun.idleUntil(() -> popup(act, ReceiveAwardPopup.class) != null, 10000);
-        assertTrue(u.coins > 300);
+        assertTrue(AppRun.screenText(popup(act, ReceiveAwardPopup.class)), u.coins > 300);
         // no card left today
         server.setPlaysToday(u.id, "scratch", 10);
         act.findViewById(R.id.vs_error_refresh).performClick();
-        AppRun.idleUntil(() -> overlay(card).getVisibility() == View.VISIBLE, 5000);
-        assertTrue(AppRun.screenText(overlay(card)).contains(TH.getString("app_digging_treasure_come_back_tomorrow")));
+        AppRun.idleUntil(() -> AppRun.screenText(overlay(card)).contains(TH.getString("app_digging_treasure_come_back_tomorrow")), 5000);
     }
 
     @Test

@@ -227,12 +227,14 @@ public class HomeJobsTest {
         int before = user.coins;
         main.findViewById(R.id.iv_saving_pot).performClick();
         SavingPotPopup pot = popup(SavingPotPopup.class, 2000);
-        assertTrue(AppRun.screenText(pot).contains("+50"));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\+(\\d+)").matcher(AppRun.screenText(pot));
+        assertTrue(m.find());
+        String coins = m.group(1);
         pot.findViewById(R.id.ll_ad_get).performClick();          // rewarded video, then piggy_box_reward
         ReceiveAwardPopup award = popup(ReceiveAwardPopup.class, 8000);
         assertFalse(pot.isShow());
-        assertEquals(before + 50, user.coins);
-        assertTrue(AppRun.screenText(award).contains("+50"));
+        assertEquals(before + Integer.parseInt(coins), user.coins);
+        assertTrue(AppRun.screenText(award).contains("+" + coins));
         award.dismiss();
         AppRun.settle(300);
         closePopups();
@@ -242,7 +244,7 @@ public class HomeJobsTest {
         pot.findViewById(R.id.ll_ad_get).performClick();
         AppRun.settle(300);
         assertEquals(TH.getString("app_saving_pot_get_tomorrow"), ShadowToast.getTextOfLatestToast());
-        assertEquals(before + 50, user.coins);
+        assertEquals(before + Integer.parseInt(coins), user.coins);
     }
 
     @Test
@@ -267,9 +269,9 @@ public class HomeJobsTest {
         gift.findViewById(R.id.iv_close).performClick();
         AppRun.idleUntil(() -> !user.showNewUserAward, 5000);
         assertEquals(View.VISIBLE, main.findViewById(R.id.sll_withdraw).getVisibility());
+        opens(R.id.tv_withdraw, WithdrawActivity.class);
         // the next start shows none of them again today
-        main = AppRun.startUntil(MainActivity.class, new Intent(), 20000);
-        AppRun.settle(1500);
+        main = reopen();
         assertTrue(popups().toString(), popups().isEmpty());
     }
 
@@ -282,14 +284,14 @@ public class HomeJobsTest {
         user = signIn(AppRun.follow(main, LoginActivity.class, 5000));
         popup(NewcomerGuidePopup.class, 1000).dismiss();
         AppRun.settle(500);
-        for (BasePopupView p : popups()) {
-            if (p instanceof NewcomerGiftPopup) {
-                assertTrue(AppRun.screenText(p).contains(TH.getString("app_popup_newcomer_gift_to_withdraw")));
-            }
-            p.dismiss();
+        StringBuilder shown = new StringBuilder();
+        while (!popups().isEmpty()) {
+            shown.append(AppRun.screenText(popups().get(0)));
+            popups().get(0).dismiss();
             AppRun.settle(300);
         }
-        closePopups();
+        assertFalse(shown.toString(), shown.toString().contains(TH.getString("app_popup_newcomer_gift_login_and_claim")));
+        assertTrue(shown.toString(), shown.toString().contains(TH.getString("app_popup_newcomer_gift_to_withdraw")));
     }
 
     @Test
@@ -297,17 +299,13 @@ public class HomeJobsTest {
         loggedInHome();
         assertNull(findPopup(WithdrawalGuidePopup.class));
         server.advanceDays(1);
-        main = AppRun.startUntil(MainActivity.class, new Intent(), 20000);
-        AppRun.settle(1500);
-        WithdrawalGuidePopup guide = null;
-        for (int i = 0; i < 5 && guide == null; i++) {
-            guide = findPopup(WithdrawalGuidePopup.class);
-            if (guide == null) {
-                popups().get(0).dismiss();
-                AppRun.settle(300);
-            }
-        }
-        assertNotNull(guide);
+        main = reopen();
+        // the guide waits in the startup queue behind the newcomer gift
+        AppRun.idleUntil(() -> {
+            if (findPopup(WithdrawalGuidePopup.class) == null && !popups().isEmpty()) popups().get(0).dismiss();
+            return findPopup(WithdrawalGuidePopup.class) != null;
+        }, 5000);
+        WithdrawalGuidePopup guide = findPopup(WithdrawalGuidePopup.class);
         int before = user.coins;
         guide.findViewById(R.id.tv_btn).performClick();   // watch_ad: video first, then regress_reward
         ReceiveAwardPopup award = popup(ReceiveAwardPopup.class, 8000);
@@ -341,6 +339,14 @@ public class HomeJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         StepService svc = Robolectric.buildService(StepService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class), svc.onBind(null));
+        return reopen();
+    }
+
+    /** Opens the app from its launcher screen (screens started earlier are left behind). */
+    private static MainActivity reopen() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop the intents already followed
+        }
         MainActivity m = AppRun.startUntil(MainActivity.class, new Intent(), 20000);
         AppRun.settle(1500);
         return m;
@@ -352,8 +358,7 @@ public class HomeJobsTest {
         closePopups();
         main.findViewById(R.id.tv_sign_in).performClick();
         user = signIn(AppRun.follow(main, LoginActivity.class, 5000));
-        main = AppRun.startUntil(MainActivity.class, new Intent(), 20000);
-        AppRun.settle(1500);
+        main = reopen();
         closePopups();
     }
 

@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -102,6 +103,18 @@ public class InviteJobsTest {
         share.systemShare();
         i = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, i.getAction());
+        // with Twitter installed its button shows and shares to it; the other text, copied
+        shadowOf(page.getPackageManager()).installPackage(pkg("com.twitter.android"));
+        tap(page.findViewById(R.id.fl_invite));
+        share = find(page, InviteFriendsSharePopup.class);
+        assertEquals(View.VISIBLE, share.findViewById(R.id.img_twitter).getVisibility());
+        share.shareTwitter();
+        assertEquals("com.twitter.android", shadowOf(page).getNextStartedActivity().getPackage());
+        tap(page.findViewById(R.id.fl_invite));
+        share = find(page, InviteFriendsSharePopup.class);
+        tap(share.findViewById(R.id.tv_in_a));
+        share.copyContent();
+        assertEquals(url, clip());
         share.copyLinks();
         assertEquals(url, clip());
     }
@@ -239,15 +252,30 @@ public class InviteJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(from);
         AppRun.settle(300);
         login.googleLogin(null);
-        Intent ask = shadowOf(login).getNextStartedActivityForResult().intent;
+        // started-for-result intents of all screens sit in one queue: the login screen's own
+        // (when the caller waits for its result) and the Google sign-in's
+        Intent forLogin = null, ask = null;
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(login).getNextStartedActivityForResult()) != null; ) {
+            if (GoogleSignIn.ACTION_SIGN_IN.equals(r.intent.getAction())) ask = r.intent;
+            else if (r.intent.getComponent() != null && r.intent.getComponent().getClassName().equals(LoginActivity.class.getName())) forLogin = r.intent;
+        }
         shadowOf(login).receiveResult(ask, Activity.RESULT_OK, new Intent()
                 .putExtra(GoogleSignIn.EXTRA_TOKEN, "invite-" + System.nanoTime())
                 .putExtra(GoogleSignIn.EXTRA_EMAIL, "friend@example.com"));
         AppRun.idleUntil(() -> login.isFinishing(), 10000);
-        // back on the screen that sent the user to log in
+        // back on the screen that sent the user to log in, with the login's result if it waits for one
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(from);
+        if (forLogin != null) {
+            shadowOf(from).receiveResult(forLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        }
         AppRun.settle(300);
         return me();
+    }
+
+    static android.content.pm.PackageInfo pkg(String name) {
+        android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
+        p.packageName = name;
+        return p;
     }
 
     static ByRecyclerView list(InvitationRecordActivity rec, int tab) {

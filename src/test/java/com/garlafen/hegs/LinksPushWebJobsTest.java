@@ -93,6 +93,7 @@ public class LinksPushWebJobsTest {
         AppRun.idleUntil(() -> server.userById(user.id).parentId == inviter.id, 10000);
         AppRun.follow(start.get(), MainActivity.class, 20000);
         AppRun.settle(600);
+        drain(start.get());
         start.pause().stop().destroy();
         AppRun.settle(100);
         assertNull("the page opens once", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -135,6 +136,7 @@ public class LinksPushWebJobsTest {
         assertEquals("https://example.com/news", shadowOf(view).getLastLoadedUrl());
         assertTrue(view.getSettings().getUserAgentString().endsWith("Step GO/" + CommonUtils.getVersionName(web)));
         // the push is handled once
+        drain(main);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         AppRun.settle(600);
@@ -145,6 +147,7 @@ public class LinksPushWebJobsTest {
     public void pushPathsOpenWithinTheirVersionRange() {
         MainActivity main = AppRun.startUntil(MainActivity.class, new Intent(), 20000);
         AppRun.settle(600);
+        drain(main);
         int code = com.blankj.utilcode.util.AppUtils.getAppVersionCode();
         // a push while the app runs comes in through onNewIntent
         assertTrue(Router.getInstance().dispatch(new Intent().putExtra("action_type", "origin")
@@ -183,7 +186,17 @@ public class LinksPushWebJobsTest {
 
     // ---- J57 test screen ----
 
+    /** The device lists its features (Robolectric's package manager gives none). */
+    @org.robolectric.annotation.Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    public static class DeviceFeatures extends org.robolectric.shadows.ShadowApplicationPackageManager {
+        @org.robolectric.annotation.Implementation
+        protected android.content.pm.FeatureInfo[] getSystemAvailableFeatures() {
+            return new android.content.pm.FeatureInfo[]{new android.content.pm.FeatureInfo()};
+        }
+    }
+
     @Test
+    @org.robolectric.annotation.Config(shadows = DeviceFeatures.class)
     public void testScreenButtonsRunTheirActions() {
         // the device grants the step permission, so the step service is bound
         Application app = RuntimeEnvironment.getApplication();
@@ -211,6 +224,7 @@ public class LinksPushWebJobsTest {
         button(test, R.string.test_admob).performClick();
         button(test, R.string.test_applovin).performClick();
         button(test, R.string.test_firebase_token).performClick();
+        AppRun.settle(200);
         assertFalse(ShadowLog.getLogsForTag("MediationTestSuite").isEmpty());
         assertFalse(ShadowLog.getLogsForTag("AppLovinSdk").isEmpty());
         assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), ShadowLog.getLogsForTag("token-->").get(0).msg);
@@ -263,6 +277,11 @@ public class LinksPushWebJobsTest {
                         return out;
                     }
                 });
+    }
+
+    static void drain(Activity from) {
+        while (nextStarted(from) != null) {
+        }
     }
 
     static Intent nextStarted(Activity from) {

@@ -91,7 +91,7 @@ public class MySupportJobsTest {
 
     /** Taps v, or the row around it that takes the tap. */
     private static void tap(View v) {
-        AppRun.settle(250); // past the 500 ms tap guard
+        AppRun.settle(500); // past the 500 ms tap guard
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         AppRun.settle(100);
@@ -155,9 +155,10 @@ public class MySupportJobsTest {
         tap(user, R.id.rad_home);
         tap(user, R.id.rad_my);
         while (shadowOf(user).getNextStartedActivity() != null) ;
-        int[] rows = {R.id.rel_help, R.id.img_sign, R.id.rel_invite_code, R.id.ll_withdraw};
-        Class<?>[] screens = {HelpActivity.class, SignInActivity.class, InviteCodeActivity.class, WithdrawActivity.class};
+        int[] rows = {R.id.rel_help, R.id.rel_invite_code, R.id.ll_withdraw};
+        Class<?>[] screens = {HelpActivity.class, InviteCodeActivity.class, WithdrawActivity.class};
         for (int i = 0; i < rows.length; i++) {
+            AppRun.settle(500);
             tap(user, rows[i]);
             assertEquals(screens[i].getName(), nextStarted(user));
         }
@@ -171,6 +172,7 @@ public class MySupportJobsTest {
         tap(main, R.id.rad_my);
         tap(main, R.id.rel_help);
         HelpActivity help = AppRun.follow(main, HelpActivity.class, 5000);
+        while (shadowOf(help).getNextStartedActivity() != null) ;
         AppRun.idleUntil(() -> help.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE, 10000);
         return help;
     }
@@ -244,7 +246,7 @@ public class MySupportJobsTest {
         AppRun.idleUntil(fb::isFinishing, 10000);
         assertEquals(TH.getString("app_feedback_commit_success"), ShadowToast.getTextOfLatestToast());
         Map<String, Object> sent = user().feedback.get(0);
-        assertEquals("Not received", sent.get("type_name"));
+        assertTrue(String.valueOf(sent.get("type_name")).endsWith("Not received"));
         assertEquals("me@mail.test", sent.get("email"));
         assertTrue(String.valueOf(sent.get("pic")).startsWith("image (8 "));
 

@@ -138,11 +138,18 @@ public class WalletJobsTest {
         assertEquals(1, edits(pop).length);
         assertFalse(pop.findViewById(R.id.tv_code).isShown());
         assertEquals(TH.getString("app_popup_withdraw_write_account_pagbank"), ((EditText) pop.findViewById(R.id.edit_account)).getHint().toString());
+        tap(pop.findViewById(R.id.img_clear));
+        assertEquals("", ((EditText) pop.findViewById(R.id.edit_account)).getText().toString());
         assertFalse(pop.findViewById(R.id.btn_commit).isEnabled());
-        tap(pop.findViewById(R.id.img_close));
-        assertEquals(20000, u.coins);
+        // the stand-in refuses a balance the app's copy still thought enough: its message, nothing taken
+        ((EditText) pop.findViewById(R.id.edit_account)).setText("ana@pagbank.com");
+        u.coins = 100;
+        tap(pop.findViewById(R.id.btn_commit));
+        AppRun.idleUntil(() -> "Not enough balance".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(100, u.coins);
+        assertTrue(u.accounts.isEmpty());
         // leaving on the registration day without withdrawing
-        fw.onBackPressed();
+        tap(fw.findViewById(R.id.back));
         assertEquals(2, SPUtils.getInt("show_regress_toast_status", 0));
     }
 
@@ -314,6 +321,8 @@ public class WalletJobsTest {
     /** Taps a view of one of MainActivity's tabs and builds the screen it opens. */
     static <T extends Activity> T open(MainActivity main, String tab, int id, Class<T> target) {
         int rad = tab.startsWith("Home") ? R.id.rad_home : tab.startsWith("Money") ? R.id.rad_money : R.id.rad_my;
+        main.findViewById(rad == R.id.rad_home ? R.id.rad_report : R.id.rad_home).performClick();
+        AppRun.settle(100);
         main.findViewById(rad).performClick();
         AppRun.settle(600); // the tab's data, and past the tap debounce
         main.getSupportFragmentManager().findFragmentByTag(tab).getView().findViewById(id).performClick();
@@ -325,10 +334,10 @@ public class WalletJobsTest {
         for (Fragment f : w.getSupportFragmentManager().getFragments()) {
             if (f instanceof WithdrawFragment && f.getArguments().getInt("position") == p) {
                 RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
-                AppRun.settle(300);
-                System.out.println("DBG page " + p + " children " + rv.getChildCount() + " h=" + rv.getHeight() + " vp=" + w.findViewById(R.id.viewpager).getHeight() + " : " + AppRun.screenText(rv));
-                AppRun.idleUntil(() -> rv.getChildCount() > i, 5000);
-                return rv.getChildAt(i);
+                AppRun.idleUntil(() -> rv.getChildCount() > 0, 5000);
+                rv.scrollToPosition(i);
+                AppRun.idleUntil(() -> rv.findViewHolderForAdapterPosition(i) != null, 5000);
+                return rv.findViewHolderForAdapterPosition(i).itemView;
             }
         }
         throw new AssertionError("no page " + p);

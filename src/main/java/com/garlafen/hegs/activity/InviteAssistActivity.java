@@ -97,6 +97,8 @@ public class InviteAssistActivity extends SimplyBaseActivity<InviteAssistViewMod
         intent.putExtra("avatar",avatar);
         intent.putExtra("nickname",nickname);
         intent.putExtra("isStarter",isStarter);
+        // the install referrer opens it from the application context
+        if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

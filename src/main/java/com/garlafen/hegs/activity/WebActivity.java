@@ -38,6 +38,8 @@ public class WebActivity extends BaseActivity<NoViewModel, ActivityWebBinding> {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);
+        // the install referrer opens it from the application context
+        if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

@@ -28,9 +28,12 @@ public class AdColonyAdView extends FrameLayout {
         addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                if (AdColonyAdView.this.listener != null) {
-                    AdColonyAdView.this.listener.onShow(AdColonyAdView.this);
-                }
+                // shown after the fill has been handed over, as a real banner is
+                post(() -> {
+                    if (AdColonyAdView.this.listener != null) {
+                        AdColonyAdView.this.listener.onShow(AdColonyAdView.this);
+                    }
+                });
             }
 
             @Override

@@ -46,6 +46,7 @@ public class MonthFragment extends BaseFragment<ReportMonthViewModel, FragmentRe
 	 * updates.
 	 */
 	private boolean ifSelected;//是否选中日期
+	private int showYear; // year of the month shown
 
 	@Override
 	public int setContent() {
@@ -117,9 +118,8 @@ public class MonthFragment extends BaseFragment<ReportMonthViewModel, FragmentRe
 					}
 				});
 			}
-			// Scheme dates combine the calendar's current year with the month returned in the
-			// data.
-			int curYear = mCalendarView.getCurYear();
+			// Scheme dates combine the shown year with the month returned in the data.
+			int curYear = showYear;
 			int month = mDay30Bean.month;
 			Map<String, Calendar> map = new HashMap<>();
 			for (Day30Bean.DayBean dayBean : mDay30Bean.list) {
@@ -286,6 +286,7 @@ public class MonthFragment extends BaseFragment<ReportMonthViewModel, FragmentRe
 
 	@Override
 	public void onMonthChange(int year, int month) {
+		showYear = year;
 		int curYear = mCalendarView.getCurYear();
 		int curMonth = mCalendarView.getCurMonth();
 		// Next is disabled on the current month, so navigation never goes past it.

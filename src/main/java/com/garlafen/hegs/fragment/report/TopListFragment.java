@@ -119,6 +119,7 @@ public class TopListFragment extends BaseFragment<ReportTopListViewModel, Fragme
             String month = String.format("%02d",calendar.getMonth());
             String day = String.format("%02d",calendar.getDay());
             showLoadingDialog();
+            viewModel.page = 1; // another day's ranking starts from its first page
             viewModel.loadData(type, year + month + day);
         });
         

@@ -126,7 +126,7 @@ class AccountApi {
                 "name", u.name, "img", u.img, "coin", u.coins, "diamond", u.diamonds,
                 "coinBalance", String.valueOf(u.coins), "diamondBalance", String.valueOf(u.diamonds),
                 "sign_days", RewardApi.signDays(s, u), "sign_status", s.today().equals(u.lastSign) ? 1 : 0,
-                "is_invite", u.invited ? 1 : 0, "is_country", 1,
+                "is_invite", u.invited ? 1 : 0, "is_country", u.country,
                 "kf_url", s.base + "page/support", "kf_public_url", s.base + "page/support_public",
                 "home_pop", List.of(m("task_id", "turntable", "task_name", "Lucky wheel", "btn_text", "Spin now", "task_back_img", "")), "new_user_award_status", u.guest && !u.newUserAwardPaid ? 1 : 0,
                 "is_guest", u.guest ? 1 : 0, "cs", hasDeposit ? 1 : 0, "show_earn_coins_column", 1,

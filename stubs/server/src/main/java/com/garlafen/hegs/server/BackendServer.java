@@ -191,6 +191,13 @@ public class BackendServer {
         }
     }
 
+    /** Decides whether the next invite-assist draw comes with the gift box (else one draw in ten). */
+    public void nextAssistDrawGift(boolean gift) {
+        synchronized (store) {
+            store.assistGift = gift;
+        }
+    }
+
     /** Settles a withdrawal: paid (state 1) or returned (state 2, amounts refunded). */
     public void settleDeposit(int depositId, boolean paid) {
         synchronized (store) {

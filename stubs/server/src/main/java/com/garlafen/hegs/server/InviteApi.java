@@ -153,7 +153,8 @@ class InviteApi {
             int amount = a.received >= ASSIST_HELPERS ? remaining
                     : Math.max(1, Math.min(remaining - 1, remaining * (30 + s.rnd.nextInt(31)) / 100));
             a.curr += amount;
-            boolean gift = s.rnd.nextInt(10) == 0;
+            boolean gift = s.assistGift != null ? s.assistGift : s.rnd.nextInt(10) == 0;
+            s.assistGift = null;
             if (gift) s.change(q.u, 50, 0, "Invite assist gift box");
             boolean done = a.curr >= a.finished;
             if (done) {

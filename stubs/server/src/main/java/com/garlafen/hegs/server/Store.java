@@ -42,6 +42,8 @@ public class Store {
 
     public static class User {
         public int id, coins, diamonds, parentId, isDouble, signStreak, assistFrom;
+        /** is_country of me_info (1 skips LoadingAdPoupup's countdown) */
+        public int country = 1;
         public String name, img = "", googleId, googleName, facebookId, facebookName, fcmToken = "", device = "";
         public boolean guest = true, disabled, invited, newUserAwardPaid, showNewUserAward;
         public boolean regressClaimed, regressToastShown, inviteIdClaimed;
@@ -138,6 +140,7 @@ public class Store {
     final Map<String, String[]> adConfig = new HashMap<>();
     String newestName = "1.0";
     boolean forceUpdate;
+    Boolean assistGift;
     String base = "http://127.0.0.1/";
 
     // ---- clock (business time; advanceDays moves it) ----
