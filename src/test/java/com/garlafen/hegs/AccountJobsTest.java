@@ -63,7 +63,7 @@ public class AccountJobsTest {
     }
 
     private static void tap(Activity a, int id) {
-        AppRun.settle(250); // past the 500 ms tap guard
+        AppRun.settle(600); // past the 500 ms tap guard
         a.findViewById(id).performClick();
         AppRun.settle(100);
     }

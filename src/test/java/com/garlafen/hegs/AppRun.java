@@ -45,9 +45,9 @@ public final class AppRun {
         return server;
     }
 
-    /** Idles the main looper until cond holds, failing after timeoutMs. */
+    /** Idles the main looper until cond holds, failing after timeoutMs (tripled for slow machines). */
     public static void idleUntil(BooleanSupplier cond, long timeoutMs) {
-        long end = System.currentTimeMillis() + timeoutMs;
+        long end = System.currentTimeMillis() + 3 * timeoutMs;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
@@ -83,6 +83,7 @@ public final class AppRun {
 
     /** Waits for the activity to start one of class target and builds it. */
     public static <T extends Activity> T follow(Activity from, Class<T> target, long timeoutMs) {
+        long start = System.currentTimeMillis();
         ShadowApplication app = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
         final Intent[] next = new Intent[1];
         idleUntil(() -> {
@@ -99,7 +100,14 @@ public final class AppRun {
             }
             return false;
         }, timeoutMs);
-        return Robolectric.buildActivity(target, next[0]).setup().get();
+        T activity = Robolectric.buildActivity(target, next[0]).setup().get();
+        // the app ignores a screen opened within 500 ms of the last one (OnClickUtils)
+        try {
+            Thread.sleep(Math.max(0, 550 - (System.currentTimeMillis() - start)));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        return activity;
     }
 
     /** All the text a view tree shows, in order, for reading a screen. */

@@ -206,12 +206,14 @@ public class GameJobsTest {
     public void guestsAreSentToLoginBeforePlaying() {
         LuckyDrawActivity wheel = open(R.id.ll_turntable, LuckyDrawActivity.class);
         AppRun.idleUntil(() -> text(wheel, R.id.tv_start).length() > 0, 10000);
+        AppRun.settle(600); // LoginActivity.go ignores quick repeats
         wheel.findViewById(R.id.tv_start).performClick();
         AppRun.follow(wheel, LoginActivity.class, 3000);
         assertEquals(0f, wheel.findViewById(R.id.wheelOfFortuneView).getRotation(), 0f);
 
         SlotMachinesActivity slot = open(R.id.ll_slot_machines, SlotMachinesActivity.class);
         AppRun.idleUntil(() -> text(slot, R.id.tv_start).length() > 0, 10000);
+        AppRun.settle(600);
         slot.findViewById(R.id.ll_start).performClick();
         AppRun.follow(slot, LoginActivity.class, 3000);
 

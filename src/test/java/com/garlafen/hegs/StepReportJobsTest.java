@@ -20,13 +20,24 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.garlafen.hegs.activity.InviteFriendsActivity;
 import com.garlafen.hegs.activity.MainActivity;
+import com.garlafen.hegs.bean.Day30Bean;
+import com.garlafen.hegs.bean.Day7Bean;
 import com.garlafen.hegs.fragment.home.ReportFragment;
+import com.garlafen.hegs.fragment.report.MonthFragment;
+import com.garlafen.hegs.fragment.report.TodayFragment;
+import com.garlafen.hegs.fragment.report.TopFragment;
+import com.garlafen.hegs.fragment.report.TopListFragment;
 import com.garlafen.hegs.server.BackendServer;
 import com.garlafen.hegs.server.Store;
 import com.garlafen.hegs.step.service.StepService;
 import com.garlafen.hegs.view.DashboardView;
 import com.garlafen.hegs.viewmodel.MainViewModel;
+import com.garlafen.hegs.viewmodel.ReportMonthViewModel;
+import com.garlafen.hegs.viewmodel.ReportTodayViewModel;
+import com.garlafen.hegs.viewmodel.ReportTopListViewModel;
+import com.haibin.calendarview.CalendarView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,18 +50,8 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.time.LocalDate;
 
-import com.garlafen.hegs.activity.InviteFriendsActivity;
-import com.garlafen.hegs.bean.Day30Bean;
-import com.garlafen.hegs.bean.Day7Bean;
-import com.garlafen.hegs.fragment.report.MonthFragment;
-import com.garlafen.hegs.fragment.report.TodayFragment;
-import com.garlafen.hegs.fragment.report.TopFragment;
-import com.garlafen.hegs.fragment.report.TopListFragment;
-import com.garlafen.hegs.viewmodel.ReportMonthViewModel;
-import com.garlafen.hegs.viewmodel.ReportTodayViewModel;
-import com.garlafen.hegs.viewmodel.ReportTopListViewModel;
-import com.haibin.calendarview.CalendarView;
 import me.jingbin.library.ByRecyclerView;
+
 
 /** Issue 11: step counting (J04) and the Report tab (J28-J31). */
 @RunWith(RobolectricTestRunner.class)
@@ -204,8 +205,12 @@ public class StepReportJobsTest {
         user.steps.put(day(week().date_today).minusWeeks(1), 7000);
         ByRecyclerView bars = byRecycler(today);
         bars.smoothScrollToPosition(1);
-        AppRun.idleUntil(() -> AppRun.screenText(today).contains("7000"), 10000);
-        assertEquals(2, new ViewModelProvider(page(TodayFragment.class)).get(ReportTodayViewModel.class).page);
+        ReportTodayViewModel vm = new ViewModelProvider(page(TodayFragment.class)).get(ReportTodayViewModel.class);
+        AppRun.idleUntil(() -> vm.page >= 2 && bars.getAdapter().getItemCount() > 2, 10000);
+        bars.scrollToPosition(1);
+        AppRun.settle(800);
+        text = AppRun.screenText(today);
+        assertTrue(text, text.contains("| 7000 |"));
     }
 
     @Test
