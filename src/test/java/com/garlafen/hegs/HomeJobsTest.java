@@ -411,9 +411,13 @@ public class HomeJobsTest {
     }
 
     private int readySlot() {
-        for (int i = 0; i < 4; i++) {
-            View v = main.findViewById(SLOTS[i]);
-            if (v.getVisibility() == View.VISIBLE && v.isEnabled() && text(SLOT_TEXTS[i]).matches("\\d+")) return i;
+        // the bag hides slot 4 and the shuffle may put the ready bubbles there: Home reshuffles on each visit
+        for (int tries = 0; tries < 6; tries++) {
+            for (int i = 0; i < 4; i++) {
+                View v = main.findViewById(SLOTS[i]);
+                if (v.getVisibility() == View.VISIBLE && v.isEnabled() && text(SLOT_TEXTS[i]).matches("\\d+")) return i;
+            }
+            revisitHome();
         }
         throw new AssertionError("no bubble ready");
     }

@@ -14,6 +14,16 @@ import android.widget.TextView;
 public final class FullScreenAdScreen {
     // How long a full-screen ad "plays" before it closes itself.
     public static final long PLAY_MS = 1000;
+    /** The one reward item a rewarded ad pays when its play ends. */
+    public static final com.google.android.gms.ads.rewarded.RewardItem REWARD = new com.google.android.gms.ads.rewarded.RewardItem() {
+        public int getAmount() {
+            return 1;
+        }
+
+        public String getType() {
+            return "reward";
+        }
+    };
 
     private FullScreenAdScreen() {
     }

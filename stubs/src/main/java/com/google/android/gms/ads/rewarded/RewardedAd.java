@@ -28,17 +28,7 @@ public class RewardedAd {
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         FullScreenAdScreen.show(activity, callback, () -> {
-            if (rewardListener != null) {
-                rewardListener.onUserEarnedReward(new RewardItem() {
-                    public int getAmount() {
-                        return 1;
-                    }
-
-                    public String getType() {
-                        return "reward";
-                    }
-                });
-            }
+            if (rewardListener != null) rewardListener.onUserEarnedReward(FullScreenAdScreen.REWARD);
         });
     }
 }

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenAdScreen;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.rewarded.RewardItem;
 
 public class RewardedInterstitialAd {
     private final String adUnitId;
@@ -29,17 +28,7 @@ public class RewardedInterstitialAd {
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         FullScreenAdScreen.show(activity, callback, () -> {
-            if (rewardListener != null) {
-                rewardListener.onUserEarnedReward(new RewardItem() {
-                    public int getAmount() {
-                        return 1;
-                    }
-
-                    public String getType() {
-                        return "reward";
-                    }
-                });
-            }
+            if (rewardListener != null) rewardListener.onUserEarnedReward(FullScreenAdScreen.REWARD);
         });
     }
 }
