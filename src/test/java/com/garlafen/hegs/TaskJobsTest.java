@@ -15,13 +15,18 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.garlafen.hegs.activity.DiggingTreasureActivity;
 import com.garlafen.hegs.activity.GashaponActivity;
 import com.garlafen.hegs.activity.InteractionActivity;
 import com.garlafen.hegs.activity.InteractionTaskActivity;
+import com.garlafen.hegs.activity.InviteAssistActivity;
 import com.garlafen.hegs.activity.InviteCodeActivity;
 import com.garlafen.hegs.activity.LuckyDrawActivity;
 import com.garlafen.hegs.activity.MainActivity;
+import com.garlafen.hegs.activity.ScratchCardActivity;
 import com.garlafen.hegs.activity.SignInActivity;
+import com.garlafen.hegs.activity.SlotMachinesActivity;
+import com.garlafen.hegs.activity.WebActivity;
 import com.garlafen.hegs.activity.login.LoginActivity;
 import com.garlafen.hegs.bean.TaskIndexBean;
 import com.garlafen.hegs.dialog.popup.ClickOnAdsToEarnCoinsPopup;
@@ -154,6 +159,42 @@ public class TaskJobsTest {
     }
 
     @Test
+    public void j23TaskCardsOpenTheirScreens() {
+        MainActivity main = member(false);
+        ViewGroup money = main.findViewById(R.id.recyclerView_task);
+        AppRun.idleUntil(() -> cards(money, R.id.cl_root).size() == 2, 5000);
+        assertTrue(AppRun.screenText(money).contains("Treasure hunt"));
+        opens(main, cards(money, R.id.cl_root).get(0), DiggingTreasureActivity.class);
+        opens(main, cards(money, R.id.cl_root).get(1), InviteAssistActivity.class);
+        opens(main, cards(money, R.id.iv_bg_2).get(0), ScratchCardActivity.class);
+        opens(main, cards(money, R.id.iv_bg_3).get(0), SlotMachinesActivity.class);
+        tab(main, R.id.rad_home);
+        ViewGroup home = main.findViewById(R.id.recyclerView);
+        AppRun.idleUntil(() -> cards(home, R.id.iv_bg_2).size() == 1, 5000);
+        opens(main, main.findViewById(R.id.iv_h5), WebActivity.class);
+        opens(main, cards(home, R.id.iv_bg_2).get(0), InteractionActivity.class);
+        opens(main, cards(home, R.id.iv_bg_3).get(0), WebActivity.class);
+        opens(main, row(home, "Finish 3 partner tasks").findViewById(R.id.tv_status), InteractionTaskActivity.class);
+    }
+
+    @Test
+    public void j20NoCooldownAfterTheLastVideo() {
+        SPUtils.putLong("home_video_cut_time", 0);
+        MainActivity main = member(false);
+        server.setTaskCountToday(user.id, "view_ad", 9);
+        tab(main, R.id.rad_home);
+        tab(main, R.id.rad_money);
+        View list = main.findViewById(R.id.recyclerView_task);
+        int coins = user.coins;
+        tap(list, "Watch a video");
+        AppRun.idleUntil(() -> find(main, ReceiveAwardPopup.class) != null, 5000);
+        assertEquals(coins + 50, user.coins);
+        assertEquals(0, SPUtils.getLong("home_video_cut_time", 0));
+        AppRun.idleUntil(() -> status(list, "Watch a video").equals("Done"), 5000);
+        server.setTaskCountToday(user.id, "view_ad", 0);   // the shared account watches again in other tests
+    }
+
+    @Test
     public void j27InteractionTaskRunsForItsTimeAndPays() {
         MainActivity main = member(false);
         AppRun.idleUntil(() -> main.findViewById(R.id.fl_interaction).getVisibility() == View.VISIBLE, 5000);
@@ -201,6 +242,22 @@ public class TaskJobsTest {
     }
 
     // ---- helpers ----
+
+    /** The list's item views that hold a view with this id (the task cards). */
+    private static java.util.List<View> cards(ViewGroup list, int id) {
+        java.util.List<View> r = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i).findViewById(id);
+            if (v != null && v.getVisibility() == View.VISIBLE) r.add(v);
+        }
+        return r;
+    }
+
+    private static void opens(MainActivity main, View v, Class<?> screen) {
+        AppRun.settle(600);
+        v.performClick();
+        assertEquals(screen.getName(), next(main));
+    }
 
     /** Main screen as a signed-up user (the stand-in account leaves guest state), on Home or Money. */
     private MainActivity member(boolean home) {

@@ -183,6 +183,15 @@ public class BackendServer {
         }
     }
 
+    /** Sets how many times the user claimed a repeatable task (view_ad, c_ad_1) today, with no cooldown running. */
+    public void setTaskCountToday(int userId, String task, int count) {
+        synchronized (store) {
+            Store.Daily d = store.day(store.users.get(userId));
+            d.counts.put("task:" + task, count);
+            d.last.remove(task);
+        }
+    }
+
     /** Serves a placement (ad_config position) from this platform and unit code ("" = no ad); null platform undoes it. */
     public void setAdConfig(String position, String platform, String code) {
         synchronized (store) {

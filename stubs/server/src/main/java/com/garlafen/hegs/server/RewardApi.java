@@ -31,9 +31,14 @@ class RewardApi {
             {"invite", "Invite a friend today", 500, 0, 1, 0},
             {"invite_ID", "Enter an invite code", 200, 0, 1, 0},
             {"invite_assist", "Start an invite assist", 100, 0, 1, 0},
+            {"game", "Finish 3 partner tasks", 100, 0, 3, 0},
     };
+    /** task_extra cards: task_px, task_type, task id, card name (Money px1-4, Home px5 H5 button, px6-7 card) */
+    static final Object[][] EXTRA = {{1, "1", "treasure", "Treasure hunt"}, {2, "2", "scratch", "Scratch card"},
+            {3, "2", "slot_machine", "Slot machine"}, {4, "1", "invite_assist", "Invite assist"},
+            {5, "0", "h5_url", "Partner page"}, {6, "2", "adfly", "Partner task"}, {7, "2", "h5_url", "Partner page"}};
     /** partner (interaction) tasks: id, coin, daily max, seconds on page */
-    static final Object[][] ADFLY = {{"adfly_1", 20, 3, 10}, {"adfly_2", 30, 3, 15}};
+    static final Object[][] ADFLY = {{"adfly_1", 20, 3, 10}, {"adfly_2", 30, 3, 15}, {"adfly_3", 25, 3, 10}};
 
     static void register(BackendServer b, Store s) {
         b.on("bubble_index", q -> {
@@ -101,12 +106,14 @@ class RewardApi {
         b.on("home_task_index", q -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object[] t : TASKS) list.add(task(s, q.u, t));
+            List<Map<String, Object>> extra = new ArrayList<>();
+            for (Object[] e : EXTRA) extra.add(extra(s, q.u, e));
             List<Map<String, Object>> adfly = new ArrayList<>();
             for (Object[] t : ADFLY) adfly.add(adfly(s, q.u, t));
             int[] pot = piggy(s, q.u);
             return m("sign_data", signPage(s, q.u), "money", Store.money(q.u.coins), "symbol", "$",
                     "coin_balance", String.valueOf(q.u.coins), "diamond_balance", String.valueOf(q.u.diamonds),
-                    "task_extra", List.of(), "adfly_config", adfly,
+                    "task_extra", extra, "adfly_config", adfly,
                     "piggy_box", m("status", s.day(q.u).piggy ? 0 : 1, "coin", pot[0], "diamond", pot[1]), "list", list);
         });
         b.on("home_task_award", q -> {
@@ -236,6 +243,11 @@ class RewardApi {
                 Store.Assist a = InviteApi.current(s, u);
                 return a != null && s.time(a.created).startsWith(s.today().format(Store.DAY)) ? 1 : 0;
             }
+            case "game": {
+                int n = 0;
+                for (Object[] a : ADFLY) n += d.count("adfly:" + a[0]);
+                return n;
+            }
             default: return d.count("game:" + id);
         }
     }
@@ -264,11 +276,32 @@ class RewardApi {
                 "task_params", "{\"task_id\":\"" + id + "\",\"url\":\"" + url + "\"}", "task_url", url);
     }
 
+    /** a task_extra card: the task row's own state (adfly: the px-6 partner task, h5_url: a plain page) */
+    static Map<String, Object> extra(Store s, Store.User u, Object[] e) {
+        Map<String, Object> r;
+        if (e[2].equals("adfly")) {
+            r = adfly(s, u, find(ADFLY, "adfly_3"));
+            r.put("task_id", "adfly");
+        } else if (e[2].equals("h5_url")) {
+            String url = s.base + "page/h5";
+            r = m("task_id", "h5_url", "task_img", "", "coin", 0, "diamond", 0, "now_num", 0, "max_num", 1, "status", 0,
+                    "btn_text", "Open", "btn_bg_color", "#FF9800", "btn_txt_color", "#FFFFFF",
+                    "task_params", "{\"task_id\":\"h5_url\",\"url\":\"" + url + "\"}", "task_url", url);
+        } else {
+            r = task(s, u, find(TASKS, e[2].toString()));
+        }
+        r.put("task_name", e[3]);
+        r.put("task_back_img", "");
+        r.put("task_type", e[1]);
+        r.put("task_px", e[0]);
+        return r;
+    }
+
     static Map<String, Object> adfly(Store s, Store.User u, Object[] t) {
         int done = s.day(u).count("adfly:" + t[0]);
         String url = s.base + "page/" + t[0];
         return m("task_id", t[0], "task_name", "Visit our partner", "task_img", "", "coin", t[1], "diamond", 0,
-                "now_num", done, "max_num", t[2], "status", done >= (int) t[2] ? 2 : 0, "btn_text", "Go",
+                "now_num", done, "max_num", t[2], "status", done >= (int) t[2] ? 2 : 0, "btn_text", "Go", "btn_click_val", "Go",
                 "btn_bg_color", "#FF9800", "btn_txt_color", "#FFFFFF", "btn_tomorrow", "Come back tomorrow",
                 "task_type", "0", "task_px", 0, "reward_switch", true, "reward_time", String.valueOf(t[3]),
                 "task_params", "{\"task_id\":\"" + t[0] + "\",\"url\":\"" + url + "\"}", "task_url", url);
