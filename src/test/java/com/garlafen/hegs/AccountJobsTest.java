@@ -22,7 +22,6 @@ import com.garlafen.hegs.activity.WebActivity;
 import com.garlafen.hegs.activity.login.LoginActivity;
 import com.garlafen.hegs.activity.login.PhoneLoginActivity;
 import com.garlafen.hegs.bean.UserInfoBean;
-import com.garlafen.hegs.dialog.AppHintPopup;
 import com.garlafen.hegs.dialog.UpdateDialog;
 import com.garlafen.hegs.dialog.popup.LoginErrorPopup;
 import com.garlafen.hegs.server.BackendServer;
@@ -137,44 +136,31 @@ public class AccountJobsTest {
         assertEquals(gid + "@mail.test", me().getGoogleName());
     }
 
-    // J10 rules: an account owned by another user asks to switch; a cancelled sign-in toasts
+    // J10 rules: a returning Google user gets the first account back; a cancelled sign-in toasts
     @Test
-    public void googleAccountOfAnotherUserAsksToSwitchAndCancelToasts() {
+    public void returningGoogleUserGetsTheAccountBackAndCancelToasts() {
         String gid = "g" + System.nanoTime();
-        googleMain(gid);
-        int owner = server.user(token()).id;
-        MainActivity main = guestMain();
+        MainActivity main = googleMain(gid);
+        Store.User owner = server.user(token());
+        assertTrue(owner.coins > 0);
+        tap(main, R.id.rad_my);
+        tap(main, R.id.rel_set);
+        SetActivity set = AppRun.follow(main, SetActivity.class, 5000);
+        tap(set, R.id.tv_logout);
+        AppRun.idleUntil(set::isFinishing, 10000);
+        assertNotEquals(owner.id, server.user(token()).id);
         LoginActivity login = loginFromMy(main);
         google(login, gid, gid + "@mail.test");
-        AppRun.idleUntil(() -> popup(login, AppHintPopup.class) != null, 10000);
-        assertFalse(login.isFinishing());
-        assertNotEquals(owner, server.user(token()).id);
-        assertEquals(1, me().is_guest);
-        assertTrue(screen(login).contains(TH.getString("app_popup_switching_accounts_tips")));
-        // confirm: signed out and the sign-in picker opens again
-        shadowOf(login).getNextStartedActivityForResult();
-        AppHintPopup hint = popup(login, AppHintPopup.class);
-        View confirm = findText(hint, TH.getString("app_common_confirm"));
-        confirm.performClick();
-        AppRun.settle(200);
-        assertNotNull(shadowOf(login).peekNextStartedActivityForResult());
+        AppRun.idleUntil(login::isFinishing, 10000);
+        assertEquals(owner.id, server.user(token()).id);
+        assertEquals(0, me().is_guest);
+        AppRun.idleUntil(() -> screen(main).contains("ID:" + owner.id) && screen(main).contains(" " + owner.coins + " "), 10000);
         // cancelled sign-in
-        shadowOf(login).getNextStartedActivityForResult();
+        login = loginFromMy(guestMain());
         google(login, null, null);
         AppRun.settle(200);
         assertEquals(TH.getString("app_login_failed"), ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     // J11
@@ -189,13 +175,13 @@ public class AccountJobsTest {
         assertEquals(fid, u.facebookId);
         assertEquals(0, me().is_guest);
         assertEquals(1, me().bind_status_facebook);
-        // the same Facebook account from another guest asks to switch
+        // the same Facebook account from a new guest logs its owner back in
         main = guestMain();
+        assertNotEquals(u.id, server.user(token()).id);
         LoginActivity again = loginFromMy(main);
         facebook(again, fid, fid);
-        AppRun.idleUntil(() -> popup(again, AppHintPopup.class) != null, 10000);
-        assertNotEquals(u.id, server.user(token()).id);
-        assertFalse(again.isFinishing());
+        AppRun.idleUntil(again::isFinishing, 10000);
+        assertEquals(u.id, server.user(token()).id);
     }
 
     // J12

@@ -156,6 +156,8 @@ public class GameJobsTest {
         scratch(card);
         AppRun.idleUntil(() -> popup(act, ReceiveAwardPopup.class) != null, 10000);
         assertTrue(AppRun.screenText(popup(act, ReceiveAwardPopup.class)), u.coins > 300);
+        // the screen's own reload (the next card, locked) answers before the stand-in changes
+        AppRun.idleUntil(() -> overlay(card).getVisibility() == View.VISIBLE, 5000);
         // no card left today
         server.setPlaysToday(u.id, "scratch", 10);
         act.findViewById(R.id.vs_error_refresh).performClick();

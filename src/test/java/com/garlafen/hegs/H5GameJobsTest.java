@@ -94,6 +94,19 @@ public class H5GameJobsTest {
                 && AppRun.screenText(GameJobsTest.popup(act, GashaponRewardRecordPopup.class)).contains(String.valueOf(value)), 5000);
         ((ViewGroup) act.findViewById(R.id.rel_title)).getChildAt(2).performClick();
         AppRun.idleUntil(() -> GameJobsTest.popup(act, SweepstakesRulesPopup.class) != null, 3000);
+        // a step ball's popup shows its steps (each draw kept free by setting the day's plays back)
+        JsonObject ball;
+        do {
+            server.setPlaysToday(u.id, "gashapon", 0);
+            AppRun.settle(600);
+            bridge.onAward();
+            ball = jsCall(web, "getAward");
+        } while (ball.get("award_type").getAsInt() != 4);
+        for (ReceiveAwardPopup old; (old = GameJobsTest.popup(act, ReceiveAwardPopup.class)) != null; AppRun.settle(500)) old.dismiss();
+        bridge.onComplete();
+        String steps = "+" + ball.get("award").getAsInt();
+        AppRun.idleUntil(() -> GameJobsTest.popup(act, ReceiveAwardPopup.class) != null
+                && AppRun.screenText(GameJobsTest.popup(act, ReceiveAwardPopup.class)).contains(steps), 5000);
     }
 
     @Test

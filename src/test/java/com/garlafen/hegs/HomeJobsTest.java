@@ -209,6 +209,7 @@ public class HomeJobsTest {
         main.findViewById(R.id.fl_bubble_4_bag).performClick();
         ReceiveAwardPopup award = popup(ReceiveAwardPopup.class, 5000);
         assertTrue(AppRun.screenText(award).contains("+300"));
+        assertEquals("the bag's award is not doubled", View.GONE, award.findViewById(R.id.sll_next).getVisibility());
         assertEquals(before + 300, user.coins);
         award.dismiss();
         AppRun.settle(500);

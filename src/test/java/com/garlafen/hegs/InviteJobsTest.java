@@ -2,6 +2,7 @@ package com.garlafen.hegs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -80,19 +81,19 @@ public class InviteJobsTest {
         InviteFriendsSharePopup share = find(page, InviteFriendsSharePopup.class);
         assertNotNull(share);
         String url = server.baseUrl() + "share?page_type=1&r_id=" + me.id;
-        TextView content = share.findViewById(R.id.tv_content);
-        assertTrue(content.getText().toString(), content.getText().toString().startsWith(url));
+        String first = ((TextView) share.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(first, first.endsWith(" " + url));
         shadowOf(page).clearNextStartedActivities();
         share.shareWhatsApp();
         Intent i = shadowOf(page).getNextStartedActivity();
         assertEquals("com.whatsapp", i.getPackage());
-        assertEquals(url, i.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(first, i.getStringExtra(Intent.EXTRA_TEXT));
         tap(page.findViewById(R.id.fl_invite));
         share = find(page, InviteFriendsSharePopup.class);
         share.sendMessage();
         i = shadowOf(page).getNextStartedActivity();
         assertEquals("smsto:", i.getDataString());
-        assertEquals(url, i.getStringExtra("sms_body"));
+        assertEquals(first, i.getStringExtra("sms_body"));
         tap(page.findViewById(R.id.fl_invite));
         share = find(page, InviteFriendsSharePopup.class);
         share.shareFaceBook();
@@ -113,8 +114,11 @@ public class InviteJobsTest {
         tap(page.findViewById(R.id.fl_invite));
         share = find(page, InviteFriendsSharePopup.class);
         tap(share.findViewById(R.id.tv_in_a));
+        String other = ((TextView) share.findViewById(R.id.tv_content)).getText().toString();
+        assertNotEquals(first, other);
+        assertTrue(other, other.endsWith(" " + url));
         share.copyContent();
-        assertEquals(url, clip());
+        assertEquals(other, clip());
         share.copyLinks();
         assertEquals(url, clip());
     }

@@ -68,6 +68,8 @@ public class WalletJobsTest {
         WithdrawActivity w = openWithdraw(main);
         String screen = AppRun.screenText(w.getWindow().getDecorView());
         assertTrue(screen, screen.contains("PIX") && screen.contains("PagBank") && screen.contains("0.10") && screen.contains("3000"));
+        ViewGroup banner = w.findViewById(R.id.fl_ad_container);
+        AppRun.idleUntil(() -> banner.getHeight() > 0 && banner.getChildCount() > 0, 5000);
         tap(w.findViewById(R.id.ll_withdraw));
         WithdrawPixPopup pix = find(w.getWindow().getDecorView(), WithdrawPixPopup.class);
         assertNotNull(pix);

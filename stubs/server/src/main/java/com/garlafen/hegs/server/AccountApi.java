@@ -65,9 +65,9 @@ class AccountApi {
 
     /**
      * Google (id_token, google_email; a JWT's "sub"/"email" are used when it is one) or Facebook
-     * (id_token). With a token the external account is bound to the caller; is_toggle=1 when it
-     * already belongs to another user (or the caller has another one bound). Without a token the
-     * owner is logged in, or a new bound user is made.
+     * (id_token). A new external account is bound to the caller (or to a new user without a token).
+     * An owned one logs its owner in when there is no caller or the caller is an unbound guest;
+     * is_toggle=1 when a caller bound to another account uses it, or one of the same kind is bound.
      */
     static Object external(Store s, BackendServer.Req q, boolean google) {
         String id = q.needS("id_token");
@@ -90,11 +90,11 @@ class AccountApi {
         Store.User caller = q.u;
         if (ownerId != null) {
             Store.User owner = s.users.get(ownerId);
-            if (caller == null) {
+            if (owner == caller) return login(caller, q.token, 0, 0);
+            if (caller == null || caller.guest) {
                 if (owner.disabled) throw new Store.ApiError(402, "This account has been disabled");
                 return login(owner, s.issueToken(owner), 0, 0);
             }
-            if (owner == caller) return login(caller, q.token, 0, 0);
             return login(caller, q.token, 1, 0);
         }
         if (caller != null && (google ? caller.googleId : caller.facebookId) != null) return login(caller, q.token, 1, 0);

@@ -34,9 +34,8 @@ class InviteApi {
                     "coin", String.valueOf(u.inviteCoins), "diamond", String.valueOf(u.inviteDiamonds),
                     "coin_max", String.valueOf(coinMax), "invite_reward_currency", Store.money(coinMax),
                     "already_invite_reward_currency", Store.money(u.inviteCoins), "rules", rules,
-                    "invite_text_list", List.of(
-                            m("text", "Walk with me and earn coins! My invite code: " + u.id, "share_url_text", url),
-                            m("text", "Every step counts. Join me with code " + u.id + " and get " + INVITEE_COINS + " coins.", "share_url_text", url)));
+                    "invite_text_list", List.of(inviteText("Walk with me and earn coins! My invite code: " + u.id, url),
+                            inviteText("Every step counts. Join me with code " + u.id + " and get " + INVITEE_COINS + " coins.", url)));
         });
         b.on("invite_log", q -> {
             int type = q.i("type", 1);
@@ -222,6 +221,11 @@ class InviteApi {
     static Store.Assist refresh(Store s, Store.Assist a) {
         if (a.status == 0 && a.expire <= s.now()) a.status = 2;
         return a;
+    }
+
+    /** a share text: its words, then the share URL */
+    static Map<String, Object> inviteText(String text, String url) {
+        return m("text", text, "share_url_text", text + " " + url);
     }
 
     static Store.Assist current(Store s, Store.User u) {

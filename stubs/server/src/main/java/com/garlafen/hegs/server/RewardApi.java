@@ -73,7 +73,7 @@ class RewardApi {
             if (d.bag) throw new Store.ApiError(Store.NOT_NOW, "The lucky bag is already opened today");
             if (d.videos < BAG_VIDEOS) throw new Store.ApiError(Store.NOT_NOW, "Watch " + BAG_VIDEOS + " videos first");
             d.bag = true;
-            return m("coinInfo", s.award(q.u, BAG_COINS, 0, 0, "Lucky bag", true));
+            return m("coinInfo", s.award(q.u, BAG_COINS, 0, 0, "Lucky bag", false));
         });
         b.on("piggy_box_reward", q -> {
             Store.Daily d = s.day(q.u);
@@ -105,7 +105,7 @@ class RewardApi {
         });
         b.on("home_task_index", q -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Object[] t : TASKS) list.add(task(s, q.u, t));
+            for (Object[] t : TASKS) if (!t[0].equals("invite_assist")) list.add(task(s, q.u, t)); // a task_extra card only
             List<Map<String, Object>> extra = new ArrayList<>();
             for (Object[] e : EXTRA) extra.add(extra(s, q.u, e));
             List<Map<String, Object>> adfly = new ArrayList<>();
