@@ -1,7 +1,6 @@
 package com.garlafen.hegs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.garlafen.hegs.activity.DiggingTreasureActivity;
 import com.garlafen.hegs.activity.GashaponActivity;
