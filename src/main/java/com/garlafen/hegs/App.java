@@ -144,7 +144,7 @@ public class App extends Application {
             activitySize--;
             // Zero means no activity remains, but the Application and its handler stay alive for
             // later posts.
-            if (activitySize == 0) {
+            if (activitySize == 0 && !activity.isChangingConfigurations()) {
                 App.getInstance().onRelease();
             }
         }
