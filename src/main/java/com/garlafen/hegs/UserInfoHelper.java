@@ -13,7 +13,7 @@ import com.garlafen.hegs.utils.SPUtils;
 
 /**
  * Keeps the user's info, saved as JSON under "user_info", in both a field and a LiveData. The
- * LiveData value wins whenever it is set.
+ * field wins whenever it is set.
  */
 public class UserInfoHelper {
 
@@ -54,8 +54,8 @@ public class UserInfoHelper {
     private UserInfoBean userInfoBean;
 
     public synchronized UserInfoBean getUserInfoBean() {
-        // Falls back to the field while a posted value has not arrived yet.
-        if (userInfoLiveData.getValue() == null) {
+        // The field is updated at once, while a posted LiveData value may not have arrived yet.
+        if (userInfoBean != null) {
             return userInfoBean;
         } else {
             return userInfoLiveData.getValue();
