@@ -293,22 +293,22 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
                                        IBinder service) {
             stepService = ((StepService.StepBinder) service).getService();
             //设置初始化数据
-            int currentStep = stepService.getStepCount();
             viewModel.getStepInfo();
             // The higher of the local and server counts wins. If the server is ahead, it is also
             // pushed into the service. Example: local 1200 and server 3000 gives 3000 in both
-            // places. The local count is the value captured when the service connected.
+            // places. The local count is read from the service each time server data arrives.
             viewModel.stepInfoBean.observe(MainActivity.this, new Observer<StepInfoBean>() {
                 @Override
                 public void onChanged(StepInfoBean stepInfo) {
                     //服务器数据和本地数据 对比
-                    if (currentStep < stepInfo.step_count) {
+                    int localStep = stepService.getStepCount();
+                    if (localStep < stepInfo.step_count) {
                         LogUtils.d("从服务器上获取到的步数" + stepInfo.step_count);
                         viewModel.stepUpdate(stepInfo.step_count);
                         stepService.updateSteps(stepInfo.step_count);
                     } else {
-                        LogUtils.d("本地获取的步数" + currentStep);
-                        viewModel.stepUpdate(currentStep);
+                        LogUtils.d("本地获取的步数" + localStep);
+                        viewModel.stepUpdate(localStep);
                     }
                     stepService.registerCallback(new UpdateUiCallBack() {
 
