@@ -55,6 +55,8 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
 
     private static final int MSG_ENTER_MAIN = 10086;
 
+    private boolean loginChecked;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         //多语言
@@ -162,7 +164,7 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
                             @Override
                             public void positive(Dialog dialog) {
                                 ConfirmCallback.super.positive(dialog);
-                                ykLogin();
+                                viewModel.loadUserInfoAndTranslate();
                             }
                         }), false).show();
             }
@@ -170,10 +172,12 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
     }
 
     /**
-     * Pending messages and the timeout are cleared first so the timeout cannot start login a
-     * second time.
+     * Runs once. The first call clears the timeout; a later deep-link result or timeout is
+     * ignored, so login cannot start a second time.
      */
     private void checkLogin() {
+        if (loginChecked) return;
+        loginChecked = true;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
