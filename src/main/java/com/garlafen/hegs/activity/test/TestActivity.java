@@ -145,7 +145,11 @@ public class TestActivity extends BaseActivity<NoViewModel, ActivityTestBinding>
         String stepStr = bindingView.edStep.getText().toString();
         // parseInt throws NumberFormatException for empty, non-numeric or out-of-int-range text,
         // for example "3000000000". A parsed count is posted on "test_update_step".
-        LiveEventBus.get("test_update_step").post(Integer.parseInt(stepStr));
+        try {
+            LiveEventBus.get("test_update_step").post(Integer.parseInt(stepStr));
+        } catch (NumberFormatException e) {
+            Log.e(TAG, "invalid step: " + stepStr);
+        }
     }
 
     /**-------------------测试挖宝-----------------*/
