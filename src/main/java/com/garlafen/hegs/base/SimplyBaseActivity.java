@@ -64,11 +64,12 @@ public abstract class SimplyBaseActivity<VM extends AndroidViewModel, SV extends
     }
 
     /**
-     * Skipped once the activity is finishing or destroyed. Each call creates a new dialog and
-     * replaces the stored reference.
+     * Skipped once the activity is finishing or destroyed. Each call closes the dialog it holds,
+     * then creates a new one.
      */
     public void showLoadingDialog(boolean isCancel) {
         if (!isFinishing() && !isDestroyed()) {
+            cancelLoadingDialog();
             loadDialog = DialogUtils.createProgressDialog(this,"", isCancel,false);
             loadDialog.show();
         }
