@@ -608,7 +608,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             com.garlafen.hegs.utils.CustomBindingAdapter.setPagSrc(this.pagView, userinfoAssistIcon, userinfoInviteAssistRewardAmount, false, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBubble4BagText, userinfoLuckbagDataBtnText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSignIn, userinfoSignDays);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvSignIn, androidx.databinding.adapters.Converters.convertColorToDrawable(tvSignInDrawableStart));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvSignIn, androidx.core.content.ContextCompat.getDrawable(this.tvSignIn.getContext(), tvSignInDrawableStart));
         }
         // Fixed texts and assets. They are set only on the initial bind or after invalidateAll,
         // never on later input changes.
