@@ -50,6 +50,7 @@ public class DateSelectionPopup extends PartShadowPopupView implements CalendarV
         super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         mCalendarView = binding.calendarView;
+        onObserveViewModel();
         binding.ivNext.setOnClickListener(v -> {
             mCalendarView.scrollToNext();
         });
@@ -143,7 +144,7 @@ public class DateSelectionPopup extends PartShadowPopupView implements CalendarV
      * Reads month_prev from the last loaded value, so a Day30Bean must already be loaded.
      */
     public void loadPrev() {
-        if (mDay30Bean != null) {
+        if (mDay30Bean.getValue() != null) {
             String month = mDay30Bean.getValue().month_prev;
             loadData(month);
         }
@@ -153,7 +154,7 @@ public class DateSelectionPopup extends PartShadowPopupView implements CalendarV
      * Reads month_next from the last loaded value, so a Day30Bean must already be loaded.
      */
     public void loadNext() {
-        if (mDay30Bean != null) {
+        if (mDay30Bean.getValue() != null) {
             String month = mDay30Bean.getValue().month_next;
             loadData(month);
         }
