@@ -112,6 +112,10 @@ public class GashaponRewardRecordPopup extends CenterPopupView {
                 .as(RxLife.asOnMain(getPopupContentView()))
                 .subscribe(bean ->
                         data.setValue(bean), (OnError) onError -> {
+                    if (page > 1) {
+                        page -= 1;
+                        binding.recyclerView.loadMoreComplete();
+                    }
                     data.setValue(null);
                     onError.show();
                 });
