@@ -150,7 +150,11 @@ public class InviteFriendsSharePopup extends CenterPopupView {
         Uri smsUri = Uri.parse("smsto:");
         Intent smsintent = new Intent(Intent.ACTION_VIEW, smsUri);
         smsintent.putExtra("sms_body", shareURL);
-        getContext().startActivity(smsintent);
+        try {
+            getContext().startActivity(smsintent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
         dismiss();
     }
 
