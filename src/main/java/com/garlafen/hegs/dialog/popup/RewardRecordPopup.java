@@ -94,7 +94,13 @@ public class RewardRecordPopup extends CenterPopupView {
         data.observe(this, bean -> {
             // The loading dialog closes for both success and failure, before the null check.
             cancelLoadingDialog();
-            if (bean==null)return;
+            if (bean==null){
+                if (page>1){
+                    page--;
+                    binding.recyclerView.loadMoreComplete();
+                }
+                return;
+            }
             // Page 1 replaces the list and later pages append. Loading ends once page_site is no
             // greater than page: with page_site 3, it ends after page 3.
             if (bean.page==1){
