@@ -126,6 +126,7 @@ public class SetGoalsDialogPopup extends BottomPopupView {
         // Only steps and kcal appear at first. Id 4 is never added here, so floor_num always keeps
         // its fetched value.
         adapter.setNewData(list);
+        binding.tvGoalsMore.setVisibility(VISIBLE);
         binding.tvGoalsMore.setOnClickListener(view -> {
             adapter.addData(new GoalsBean(2,R.mipmap.report_icon_target_km, TH.getString("app_report_km"), goalBean.km));
             adapter.addData(new GoalsBean(3,R.mipmap.report_icon_target_times, TH.getString("app_report_times"), goalBean.minutes));
