@@ -59,8 +59,8 @@ public class AssistDrawRecordFragment extends BaseFragment<AssistDrawRecordViewM
     }
 
     private void loadMore() {
-        // onVisible calls initData without touching page, so becoming visible again re-requests
-        // the current page.
+        // onVisible resets page to 1, so becoming visible again reloads the list from the first
+        // page.
         viewModel.page++;
         initData();
     }
@@ -68,6 +68,7 @@ public class AssistDrawRecordFragment extends BaseFragment<AssistDrawRecordViewM
     @Override
     protected void onVisible() {
         super.onVisible();
+        viewModel.page = 1;
         initData();
     }
 
