@@ -59,8 +59,8 @@ public class AssistRecordFragment extends BaseFragment<AssistRecordViewModel, Fr
     }
 
     private void loadMore() {
-        // page is not reset in onVisible, so each time the fragment becomes visible it asks for
-        // the same page again.
+        // page is reset in onVisible, so each time the fragment becomes visible it reloads from
+        // the first page.
         viewModel.page++;
         initData();
     }
@@ -68,6 +68,7 @@ public class AssistRecordFragment extends BaseFragment<AssistRecordViewModel, Fr
     @Override
     protected void onVisible() {
         super.onVisible();
+        viewModel.page = 1;
         initData();
     }
 
