@@ -863,7 +863,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                 awardPopup.setListener(() -> {
                     // Read at dismiss time from the current user info, which the update posted
                     // above may already have refreshed.
-                    if (UserInfoHelper.getInstance().getUserInfoBean().luckbag_data.insert_ad == 1) {
+                    LuckbagData bagData = UserInfoHelper.getInstance().getUserInfoBean().luckbag_data;
+                    if (bagData != null && bagData.insert_ad == 1) {
                         PopupManager.show(new LoadingAdPoupup(activity, "bag_receive_insert_feeds"));
                     }
                 });
@@ -1081,11 +1082,12 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         bindingView.flBubble2.setVisibility(View.GONE);
         bindingView.flBubble3.setVisibility(View.GONE);
         bindingView.flBubble4.setVisibility(View.GONE);
+        // Timers still running belong to the previous bubbles, so they are stopped and each new
+        // bubble gets its own countdown.
+        cancelCountdownUtilsMap();
         for (int i = 0; i < list.size(); i++) {
             BubbleIndexBean.Bubble bubble = list.get(i);
             showBubble(i, bubble);
-            // A slot that still has a running timer keeps it. That timer's callback keeps the
-            // Bubble it was created with.
             CountdownUtils countdownUtils = countdownUtilsMap.get(i);
             if (countdownUtils == null) {
                 int finalI = i;
