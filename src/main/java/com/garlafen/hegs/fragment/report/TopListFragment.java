@@ -135,6 +135,7 @@ public class TopListFragment extends BaseFragment<ReportTopListViewModel, Fragme
                 if(data.page == 1) {
                     if(data.list != null && data.list.size() > 0) {
                         bindingView.recyclerView.setEmptyViewEnabled(false);
+                        bindingView.recyclerView.setOnLoadMoreListener(() -> loadMore());
                         adapter.setNewData(data.list);
                         bindingView.recyclerView.loadMoreComplete();
                         // 加载更多结束
