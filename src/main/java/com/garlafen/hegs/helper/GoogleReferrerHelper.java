@@ -90,7 +90,7 @@ public class GoogleReferrerHelper {
         }
         for (String param : params) {
           String[] keyVal = param.split("=");
-          if (keyVal == null) {
+          if (keyVal == null || keyVal.length < 2) {
             continue;
           }
           if ("r_id".equals(keyVal[0])) {
@@ -132,7 +132,11 @@ public class GoogleReferrerHelper {
             nickname = keyVal[1];
           }
           if ("page_type".equals(keyVal[0])) {
-            page_type = Integer.parseInt(keyVal[1]);
+            try {
+              page_type = Integer.parseInt(keyVal[1]);
+            } catch (NumberFormatException e) {
+              e.printStackTrace();
+            }
           }
           if ("url".equals(keyVal[0])) {
             url = Uri.decode(keyVal[1]);
