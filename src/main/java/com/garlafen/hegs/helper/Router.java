@@ -49,7 +49,7 @@ public class Router {
         try {
             url = URLDecoder.decode(url, "UTF-8");
             dispatch(Uri.parse(url));
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
 
@@ -80,17 +80,22 @@ public class Router {
         String minVersion = uri.getQueryParameter("min_version");
         String maxVersion = uri.getQueryParameter("max_version");
         int code = AppUtils.getAppVersionCode();
-        if (minVersion != null) {
-            int minV = Integer.parseInt(minVersion);
-            if (minV != 0 && code < minV) {
-                return false;
+        try {
+            if (minVersion != null) {
+                int minV = Integer.parseInt(minVersion);
+                if (minV != 0 && code < minV) {
+                    return false;
+                }
             }
-        }
-        if (maxVersion != null) {
-            int maxV = Integer.parseInt(maxVersion);
-            if (maxV != 0 && code > maxV) {
-                return false;
+            if (maxVersion != null) {
+                int maxV = Integer.parseInt(maxVersion);
+                if (maxV != 0 && code > maxV) {
+                    return false;
+                }
             }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            return false;
         }
         switch (path) {
             case "/sign":
