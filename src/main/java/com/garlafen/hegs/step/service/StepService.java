@@ -52,6 +52,7 @@ public class StepService extends Service implements SensorEventListener {
     private int floors;
     private float lastCounter;      // counter reading at the last event, -1: none yet
     private long bootTime;          // boot time of that reading
+    private boolean counterRead;    // a counter reading came in since this service started
     private float floorBase = Float.NaN; // altitude where the current floor began
 
     private final Observer<Integer> addStepObserver = steps -> {
@@ -161,7 +162,8 @@ public class StepService extends Service implements SensorEventListener {
     // reading after a reboot. The very first reading only sets the mark.
     private void onCounter(float counter) {
         long boot = System.currentTimeMillis() - SystemClock.elapsedRealtime();
-        boolean rebooted = Math.abs(boot - bootTime) > 60_000 || counter < lastCounter;
+        boolean rebooted = counter < lastCounter || (!counterRead && Math.abs(boot - bootTime) > 60_000);
+        counterRead = true;
         int gained = lastCounter < 0 ? 0 : (int) (rebooted ? counter : counter - lastCounter);
         lastCounter = counter;
         bootTime = boot;
