@@ -117,7 +117,7 @@ public class CustomBindingAdapter {
 
     @BindingAdapter("underlineColor")
     public static void setTextColorAndUnderscore(TextView view, String color) {
-        view.setTextColor(Color.parseColor(color));
+        if (!TextUtils.isEmpty(color)) view.setTextColor(Color.parseColor(color));
         view.setPaintFlags(view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
