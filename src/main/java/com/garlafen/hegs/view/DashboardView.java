@@ -177,10 +177,10 @@ public class DashboardView extends View {
         // Start point of the first big tick, on the outer radius at mStartAngle. The stop point
         // lies mLength1 further in. The other ticks reuse these points and rotate the canvas
         // instead.
-        startX_big = (float) (mStrokeWidth + mRadius * (1 - cos));
-        startY_big = (float) (mStrokeWidth + mRadius * (1 - sin));
-        stopX_big = (float) (mStrokeWidth + mRadius - (mRadius - mLength1) * cos);
-        stopY_big = (float) (mStrokeWidth + mRadius - (mRadius - mLength1) * sin);
+        startX_big = (float) (mPadding + mStrokeWidth + mRadius * (1 - cos));
+        startY_big = (float) (mPadding + mStrokeWidth + mRadius * (1 - sin));
+        stopX_big = (float) (mPadding + mStrokeWidth + mRadius - (mRadius - mLength1) * cos);
+        stopY_big = (float) (mPadding + mStrokeWidth + mRadius - (mRadius - mLength1) * sin);
         canvas.save();
         mPaint.setColor(ContextCompat.getColor(getContext(),R.color.dashboard_view_1));
         canvas.drawLine(startX_big, startY_big, stopX_big, stopY_big, mPaint);
@@ -210,8 +210,8 @@ public class DashboardView extends View {
 
         float startX_small, startY_small;
         // Small ticks start halfway along the long tick and end at the same inner point.
-        startX_small = (float) (mStrokeWidth + mRadius - (mRadius - mLength1/2f) * cos);
-        startY_small = (float) (mStrokeWidth + mRadius - (mRadius - mLength1/2f) * sin);
+        startX_small = (float) (mPadding + mStrokeWidth + mRadius - (mRadius - mLength1/2f) * cos);
+        startY_small = (float) (mPadding + mStrokeWidth + mRadius - (mRadius - mLength1/2f) * sin);
         mPaint.setColor(ContextCompat.getColor(getContext(),R.color.dashboard_view_1));
         canvas.drawLine(startX_small, startY_small, stopX_big, stopY_big, mPaint);
         // 240 / 72, about 3.33 degrees per small tick.
@@ -352,6 +352,10 @@ public class DashboardView extends View {
             startAnime(realTimeValue);
             return;
         }
+        if (!mAnimating) {
+            handler.removeCallbacks(addRun);
+            handler.removeCallbacks(deRun);
+        }
         if (mRealTimeValue == realTimeValue)
             return;
         // Only the lower bound is clamped. The animation itself passes values above mMax, such as
@@ -386,11 +390,14 @@ public class DashboardView extends View {
         handler.postDelayed(addRun,10);
     }
     private int step;
+    private boolean mAnimating;
     private Runnable addRun = new Runnable() {
         @Override
         public void run() {
+            mAnimating = true;
             time += mMax / (mSection*mPortion);
             setRealTimeValue(time);
+            mAnimating = false;
             // The upward run stops on the first value above mMax (9125), then deRun counts down.
             if(time > mMax){
                 handler.postDelayed(deRun, 10);
@@ -403,6 +410,7 @@ public class DashboardView extends View {
     private Runnable deRun = new Runnable() {
         @Override
         public void run() {
+            mAnimating = true;
             time -= mMax / (mSection*mPortion);
             setRealTimeValue(time);
             // Once time is no longer above the target, the exact target is set, because 125 steps
@@ -412,6 +420,7 @@ public class DashboardView extends View {
             }else{
                 setRealTimeValue(step);
             }
+            mAnimating = false;
         }
     };
 }
