@@ -97,6 +97,7 @@ public class MyStepInfoView extends FrameLayout {
         Item item2 = new Item();
         item2.infos.add(item13);
         datas.add(item1);
+        datas.add(item2);
         adapter.setNewData(datas);
         // The indicator shows one dot per page in datas.
         binding.indicator.setCount(datas.size());
