@@ -203,6 +203,9 @@ public class ThumbUp extends View implements View.OnClickListener {
             ToastUtils.show("You already liked this comment");
             return;
         }
+        if (thumbUpAnimatorSet != null && thumbUpAnimatorSet.isRunning()) {
+            return;
+        }
         // isUpState flips only when the animation ends.
         thumbUpAnimatorSet = new AnimatorSet();
         //点赞后图像显示动画
