@@ -84,6 +84,7 @@ public class DiggingTreasureView extends FrameLayout {
 
     private void initView() {
         removeAllViews();
+        mViewList.clear();
         LinearLayout flContainer = new LinearLayout(getContext());
         flContainer.setOrientation(LinearLayout.VERTICAL);
         flContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -161,13 +162,16 @@ public class DiggingTreasureView extends FrameLayout {
                         isMove = false;
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        // mLastX/mLastY are updated after every event, including ACTION_DOWN, so
-                        // this delta is per event. Steps of 5 px or less are dropped, not
-                        // accumulated, so very slow drags may not move the shovel.
+                        // mLastX/mLastY are updated after every event, including ACTION_DOWN,
+                        // except moves of 5 px or less before dragging starts; those accumulate
+                        // until the threshold is passed, then every step moves the shovel.
                         int dx = rawX - mLastX;
                         int dy = rawY - mLastY;
                         //再赋值给view x,y,刷新view
-                        if (Math.abs(dx) > 5 || Math.abs(dy) > 5) {
+                        if (!isMove && Math.abs(dx) <= 5 && Math.abs(dy) <= 5) {
+                            return true;
+                        }
+                        if (isMove || Math.abs(dx) > 5 || Math.abs(dy) > 5) {
                             isMove = true;
                             float vx = view.getTranslationX() + dx;
                             float vy = view.getTranslationY() + dy;
