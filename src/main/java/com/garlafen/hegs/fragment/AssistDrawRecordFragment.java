@@ -82,6 +82,7 @@ public class AssistDrawRecordFragment extends BaseFragment<AssistDrawRecordViewM
                 if (bean.page == 1) {
                     if (bean.list != null && bean.list.size() > 0) {
                         bindingView.recyclerView.setEmptyViewEnabled(false);
+                        bindingView.recyclerView.setOnLoadMoreListener(this::loadMore);
                         adapter.setNewData(bean.list);
                         bindingView.recyclerView.loadMoreComplete();
                         // page_site is compared as the last page number. For example, page_site 3

@@ -81,6 +81,7 @@ public class AssistRecordFragment extends BaseFragment<AssistRecordViewModel, Fr
                 if (bean.page == 1) {
                     if (bean.list != null && bean.list.size() > 0) {
                         bindingView.recyclerView.setEmptyViewEnabled(false);
+                        bindingView.recyclerView.setOnLoadMoreListener(this::loadMore);
                         adapter.setNewData(bean.list);
                         bindingView.recyclerView.loadMoreComplete();
                         // When page_site is at or below page, no more pages remain. For example,
