@@ -180,6 +180,7 @@ public class DateSelectionPopup extends PartShadowPopupView implements CalendarV
     }
 
     public void showLoadingDialog() {
+        cancelLoadingDialog();
         loadDialog = DialogUtils.createProgressDialog(getContext(), "", false, false);
         loadDialog.show();
     }

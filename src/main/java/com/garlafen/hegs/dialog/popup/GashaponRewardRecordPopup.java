@@ -127,6 +127,7 @@ public class GashaponRewardRecordPopup extends CenterPopupView {
     }
 
     public void showLoadingDialog() {
+        cancelLoadingDialog();
         loadDialog = DialogUtils.createProgressDialog(getContext(), "", false, false);
         loadDialog.show();
     }

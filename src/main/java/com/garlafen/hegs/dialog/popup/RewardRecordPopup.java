@@ -162,7 +162,7 @@ public class RewardRecordPopup extends CenterPopupView {
     private Dialog loadDialog;
 
     public void showLoadingDialog() {
-        // Builds a new dialog each call; cancelLoadingDialog closes only the one held now.
+        cancelLoadingDialog();
         loadDialog = DialogUtils.createProgressDialog(getContext(), "", false, false);
         loadDialog.show();
     }
