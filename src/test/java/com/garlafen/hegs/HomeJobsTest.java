@@ -89,6 +89,7 @@ public class HomeJobsTest {
         }
         assertEquals(3, bubbles);   // the fourth slot gives way to the lucky bag
         assertEquals("10", ((TextView) ((ViewGroup) main.findViewById(R.id.ll_turntable)).getChildAt(1)).getText().toString());
+        assertTrue(((TextView) main.findViewById(R.id.tv_sign_in)).getCompoundDrawablesRelative()[0].getIntrinsicWidth() > 0);
         opens(R.id.tv_sign_in, SignInActivity.class);
         opens(R.id.fl_invite_friends, InviteFriendsActivity.class);
         opens(R.id.ll_turntable, LuckyDrawActivity.class);

@@ -108,7 +108,7 @@ public class LinksPushWebJobsTest {
     public void referrerBeforeLoginIsSentWithGuestLogin() {
         Store.User inviter = newGuest();
         UserInfoHelper.getInstance().logout();
-        playStore("r_id=" + inviter.id + "&page_type=3&nickname=Bo");
+        playStore("r_id=" + inviter.id + "&page_type=3&nickname=Bo&avatar=");
         StartActivity start = Robolectric.buildActivity(StartActivity.class, new Intent()).setup().get();
         AppRun.follow(start, InviteAssistActivity.class, 10000);
         AppRun.follow(start, MainActivity.class, 20000);
@@ -156,6 +156,7 @@ public class LinksPushWebJobsTest {
         AppRun.settle(600);
         assertFalse(Router.getInstance().dispatch(Uri.parse("hegs://app/sign?min_version=" + (code + 1))));
         assertFalse(Router.getInstance().dispatch(Uri.parse("hegs://app/sign?max_version=" + (code - 1))));
+        assertFalse(Router.getInstance().dispatch(Uri.parse("hegs://app/sign?min_version=1.2")));
         assertNull(nextStarted(main));
         // an http link in "origin" opens the web page
         Router.getInstance().dispatch("origin", "https%3A%2F%2Fexample.com%2Fa");

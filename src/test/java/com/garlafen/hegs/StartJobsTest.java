@@ -59,8 +59,17 @@ public class StartJobsTest {
         Url.baseUrl = up;
         button[0].performClick();
         MainActivity main = AppRun.follow(start, MainActivity.class, 20000);
-        assertNotNull(server.user(UserInfoHelper.getInstance().getAuthToken()));
+        String token = UserInfoHelper.getInstance().getAuthToken();
+        assertNotNull(server.user(token));
         assertNotNull(main);
+        // a logged-in user whose info fails to load retries with the same account
+        Url.baseUrl = "http://127.0.0.1:1/";
+        StartActivity again = Robolectric.buildActivity(StartActivity.class, new Intent()).setup().get();
+        AppRun.idleUntil(() -> (button[0] = find(again.getWindow().getDecorView(), retry)) != null, 20000);
+        Url.baseUrl = up;
+        button[0].performClick();
+        AppRun.follow(again, MainActivity.class, 20000);
+        assertEquals(token, UserInfoHelper.getInstance().getAuthToken());
     }
 
     @Test

@@ -201,6 +201,9 @@ public class StepReportJobsTest {
         assertTrue(text, text.contains("3500 | 140 | Report kcal | 2.45 | Report km | 0.6 |"));
         assertTrue(text, text.contains("Report today day7 average500"));
         assertEquals(View.VISIBLE, today.findViewById(R.id.ll_set_goals).getVisibility());
+        // the rings' second page holds the floors
+        View rings = today.findViewById(R.id.my_step_info_view).findViewById(R.id.recyclerView);
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) rings).getAdapter().getItemCount());
         // an older week at the stand-in, reached by scrolling the histogram
         user.steps.put(day(week().date_today).minusWeeks(1), 7000);
         ByRecyclerView bars = byRecycler(today);
