@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: login (Google, Facebook, phone), logout, session refresh, settings, update prompt. */
+/** Login (Google, Facebook, phone), logout, session refresh, settings, update prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static BackendServer server;
@@ -117,7 +117,6 @@ public class AccountJobsTest {
         return AppRun.screenText(a.getWindow().getDecorView());
     }
 
-    // J10
     @Test
     public void googleLoginFromMyTabBindsGuestAndCloses() {
         MainActivity main = guestMain();
@@ -135,7 +134,7 @@ public class AccountJobsTest {
         assertEquals(gid + "@mail.test", me().getGoogleName());
     }
 
-    // J10 rules: a returning Google user gets the first account back; a cancelled sign-in toasts
+    // a returning Google user gets the first account back; a cancelled sign-in toasts
     @Test
     public void returningGoogleUserGetsTheAccountBackAndCancelToasts() {
         String gid = "g" + System.nanoTime();
@@ -162,7 +161,6 @@ public class AccountJobsTest {
         assertFalse(login.isFinishing());
     }
 
-    // J11
     @Test
     public void facebookLoginBindsGuestAndCloses() {
         MainActivity main = guestMain();
@@ -183,7 +181,6 @@ public class AccountJobsTest {
         assertEquals(u.id, server.user(token()).id);
     }
 
-    // J12
     @Test
     public void phoneLoginOpensAndGoesBack() {
         LoginActivity login = loginFromMy(guestMain());
@@ -195,7 +192,6 @@ public class AccountJobsTest {
         assertFalse(login.isFinishing());
     }
 
-    // J13
     @Test
     public void logoutFromSettingsMakesNewGuest() {
         MainActivity main = googleMain("g" + System.nanoTime());
@@ -214,7 +210,7 @@ public class AccountJobsTest {
         assertNull(AccessToken.getCurrentAccessToken());
     }
 
-    // J09: token_expire leads to refresh_token
+    // token_expire leads to refresh_token
     @Test
     public void nearExpiryRefreshesTokenOnMyTab() {
         MainActivity main = guestMain();
@@ -227,7 +223,7 @@ public class AccountJobsTest {
         assertNull("old token revoked", server.user(old));
     }
 
-    // J09: 401 opens login, 402 shows the login-error popup
+    // 401 opens login, 402 shows the login-error popup
     @Test
     public void authErrorsOpenLoginOrLoginErrorPopup() {
         MainActivity main = guestMain();
@@ -248,7 +244,6 @@ public class AccountJobsTest {
         AppRun.follow(main, LoginActivity.class, 10000);
     }
 
-    // J34
     @Test
     public void settingsRowsAndAbout() {
         String gid = "g" + System.nanoTime();
@@ -285,7 +280,6 @@ public class AccountJobsTest {
         }
     }
 
-    // J05
     @Test
     public void newerVersionShowsUpdateDialogAndForcedCancelExits() {
         server.setNewestVersion(BuildConfig.VERSION_CODE + 1, "9.9.9", false);

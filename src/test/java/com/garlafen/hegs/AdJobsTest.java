@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J58-J61: the ad SDKs' start, banners, the placement keys of the screens and the ad pool. */
+/** The ad SDKs' start, banners, the placement keys of the screens and the ad pool. */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
     static BackendServer server;

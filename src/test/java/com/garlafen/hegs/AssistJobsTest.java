@@ -46,7 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J48-J52: invite-assist, driven through the page's JS bridge as the page would call it. */
+/** Invite-assist, driven through the page's JS bridge as the page would call it. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistJobsTest {
     static BackendServer server;

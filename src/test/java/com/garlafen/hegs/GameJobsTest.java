@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 15: lucky wheel (J40), scratch card (J41) and slot machine (J42), opened from the Home tab. */
+/** Lucky wheel, scratch card and slot machine, opened from the Home tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the scratch card reads the pixels of its cover
 public class GameJobsTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.InputStream;
 import java.util.Scanner;
 
-/** Issue 16: gashapon through its web page's bridge (J43) and digging treasure (J44). */
+/** Gashapon through its web page's bridge and digging treasure. */
 @RunWith(RobolectricTestRunner.class)
 public class H5GameJobsTest {
     private static BackendServer server;

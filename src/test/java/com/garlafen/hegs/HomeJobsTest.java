@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9, Home tab jobs J14-J18, J24-J26, run from StartActivity against the backend stand-in. */
+/** Home tab jobs, run from StartActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private static final int[] SLOTS = {R.id.fl_bubble_1, R.id.fl_bubble_2, R.id.fl_bubble_3, R.id.fl_bubble_4};
@@ -75,7 +75,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j14_dashboardShowsAccountAndTilesOpenTheirScreens() {
+    public void dashboardShowsAccountAndTilesOpenTheirScreens() {
         loggedInHome();
         String screen = AppRun.screenText(main.findViewById(android.R.id.content));
         assertEquals(String.valueOf(user.coins), balance(R.id.fl_my_coins));
@@ -105,7 +105,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j15_exchangeStepsForCoins() {
+    public void exchangeStepsForCoins() {
         loggedInHome();
         MainViewModel mvm = new ViewModelProvider(main).get(MainViewModel.class);
         walk(mvm, 3000);
@@ -120,7 +120,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j15_exchangeOnlyBetweenMinimumAndDailyMaximum() {
+    public void exchangeOnlyBetweenMinimumAndDailyMaximum() {
         loggedInHome();
         MainViewModel mvm = new ViewModelProvider(main).get(MainViewModel.class);
         walk(mvm, 400);                                   // below exchange_step_min (500)
@@ -141,7 +141,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j16_collectBubble() {
+    public void collectBubble() {
         loggedInHome();
         int slot = readySlot();
         String shown = text(SLOT_TEXTS[slot]);
@@ -164,7 +164,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j26_doubleRewardFromAwardPopup() {
+    public void doubleRewardFromAwardPopup() {
         loggedInHome();
         int slot = readySlot();
         int amount = Integer.parseInt(text(SLOT_TEXTS[slot]));
@@ -185,7 +185,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j17_luckyBagProgressThenAward() {
+    public void luckyBagProgressThenAward() {
         loggedInHome();
         main.findViewById(R.id.fl_bubble_4_bag).performClick();
         LuckyBagPopup progress = popup(LuckyBagPopup.class, 2000);
@@ -224,7 +224,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j18_savingPotClaimThenTomorrow() {
+    public void savingPotClaimThenTomorrow() {
         loggedInHome();
         int before = user.coins;
         main.findViewById(R.id.iv_saving_pot).performClick();
@@ -250,7 +250,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j24_startupPopupsQueueOnceAndFollowTheAccount() {
+    public void startupPopupsQueueOnceAndFollowTheAccount() {
         main = startHome();
         NewcomerGuidePopup guide = popup(NewcomerGuidePopup.class, 2000);
         assertEquals(1, popups().size());            // one at a time
@@ -278,7 +278,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j24_loginGiftLeavesTheQueueOnceLoggedIn() {
+    public void loginGiftLeavesTheQueueOnceLoggedIn() {
         main = startHome();
         popup(NewcomerGuidePopup.class, 2000);
         // the gift waits behind the guide while the user logs in from the check-in entry
@@ -297,7 +297,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j25_comeBackRewardTheDayAfterSignUp() {
+    public void comeBackRewardTheDayAfterSignUp() {
         loggedInHome();
         assertNull(findPopup(WithdrawalGuidePopup.class));
         server.advanceDays(1);

@@ -54,7 +54,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J45-J47: invite friends and share, invitation records, entering an inviter's code. */
+/** Invite friends and share, invitation records, entering an inviter's code. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobsTest {
     static BackendServer server;

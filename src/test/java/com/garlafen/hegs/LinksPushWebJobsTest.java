@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.util.Collections;
 import java.util.Map;
 
-/** J08, J06, J07, J56, J57: deep links and the install referrer, push, the web page and the test screen. */
+/** Deep links and the install referrer, push, the web page and the test screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksPushWebJobsTest {
     static BackendServer server;
@@ -68,7 +68,7 @@ public class LinksPushWebJobsTest {
         server = AppRun.server();
     }
 
-    // ---- J08 deep links and install referrer ----
+    // ---- deep links and install referrer ----
 
     @Test
     public void deepLinkBindsInviterAtGuestLoginAndOpensAssistPage() {
@@ -115,7 +115,7 @@ public class LinksPushWebJobsTest {
         assertEquals(inviter.id, me().parentId);
     }
 
-    // ---- J06 push token ----
+    // ---- push token ----
 
     @Test
     public void pushTokenIsUploadedForTheLoggedInUser() {
@@ -124,7 +124,7 @@ public class LinksPushWebJobsTest {
         AppRun.idleUntil(() -> token.equals(server.userById(user.id).fcmToken), 10000);
     }
 
-    // ---- J07 open from a push, J56 web page ----
+    // ---- open from a push, web page ----
 
     @Test
     public void pushOpensItsWebPageWithTheAppsUserAgent() {
@@ -185,7 +185,7 @@ public class LinksPushWebJobsTest {
         assertEquals("Help", ((TextView) web.findViewById(R.id.title)).getText().toString());
     }
 
-    // ---- J57 test screen ----
+    // ---- test screen ----
 
     /** The device lists its features (Robolectric's package manager gives none). */
     @org.robolectric.annotation.Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12: the Money tab (J32) and the daily sign-in (J39). */
+/** The Money tab and the daily sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneySignJobsTest {
     private static BackendServer server;
@@ -39,7 +39,7 @@ public class MoneySignJobsTest {
     }
 
     @Test
-    public void j32MoneyTabShowsBalancesSignStripTasksAndLinks() {
+    public void moneyTabShowsBalancesSignStripTasksAndLinks() {
         MainActivity main = money(false);
         user.coins = 12345;
         user.diamonds = 7;
@@ -68,7 +68,7 @@ public class MoneySignJobsTest {
     }
 
     @Test
-    public void j39SignInAfterVideoMarksTheDay() {
+    public void signInAfterVideoMarksTheDay() {
         MainActivity main = money(false);
         user.lastSign = null;
         ViewGroup strip = main.findViewById(R.id.recyclerView_sign);

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.util.Map;
 
-/** Issue 14: My tab, help centre, feedback, my feedback, rating. */
+/** My tab, help centre, feedback, my feedback, rating. */
 @RunWith(RobolectricTestRunner.class)
 public class MySupportJobsTest {
     private static BackendServer server;
@@ -128,7 +128,6 @@ public class MySupportJobsTest {
         return i == null || i.getComponent() == null ? null : i.getComponent().getClassName();
     }
 
-    // J33
     @Test
     public void myTabShowsProfileAndRowsOpenScreens() {
         MainActivity main = guestMain();
@@ -177,7 +176,6 @@ public class MySupportJobsTest {
         return help;
     }
 
-    // J35
     @Test
     public void helpCentreListsCategoriesAndLinks() {
         HelpActivity help = help();
@@ -207,7 +205,6 @@ public class MySupportJobsTest {
         assertEquals(UserInfoHelper.getInstance().getUserInfoBean().kf_public_url, kf.getDataString());
     }
 
-    // J36 + J37
     @Test
     public void feedbackIsSentAndListedWithReply() {
         HelpActivity help = help();
@@ -250,7 +247,7 @@ public class MySupportJobsTest {
         assertEquals("me@mail.test", sent.get("email"));
         assertTrue(String.valueOf(sent.get("pic")).startsWith("image (8 "));
 
-        // J37: the stand-in answers, my feedback shows the reply
+        // the stand-in answers, my feedback shows the reply
         sent.put("status", 1);
         sent.put("reply", "Paid again today.");
         tap(help, R.id.ll_my_feedback);
@@ -259,7 +256,6 @@ public class MySupportJobsTest {
         assertTrue(screen(mine).contains(TH.getString("app_feedback_answer")));
     }
 
-    // J38
     @Test
     public void ratingPopupAfterFirstWithdrawThirdTimeThenRemembered() {
         SPUtils.putBoolean("is_commit_app_comment", false);

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01-J03: the app starts, logs in as a guest at the stand-in and shows the four tabs. */
+/** The app starts, logs in as a guest at the stand-in and shows the four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private static BackendServer server;
@@ -36,7 +36,7 @@ public class StartJobsTest {
 
     @Test
     public void startLogsInAsGuestAndShowsHome() {
-        // J01: the start tasks ran within App.onCreate
+        // the start tasks ran within App.onCreate
         assertTrue(SPUtils.getString("adid", "").length() > 0);
         assertEquals(server.baseUrl(), Url.baseUrl);
         MainActivity main = AppRun.startUntil(MainActivity.class, new Intent(), 20000);

@@ -53,7 +53,7 @@ import java.time.LocalDate;
 import me.jingbin.library.ByRecyclerView;
 
 
-/** Issue 11: step counting (J04) and the Report tab (J28-J31). */
+/** Step counting and the Report tab. */
 @RunWith(RobolectricTestRunner.class)
 public class StepReportJobsTest {
     private static BackendServer server;

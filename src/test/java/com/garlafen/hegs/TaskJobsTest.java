@@ -51,7 +51,7 @@ import java.time.Duration;
 import me.jingbin.library.ByRecyclerView;
 import me.jingbin.library.adapter.BaseByRecyclerViewAdapter;
 
-/** Issue 10: task rewards (J19-J22), task navigation (J23) and interaction tasks (J27). */
+/** Task rewards, task navigation and interaction tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
     private static BackendServer server;
@@ -63,7 +63,7 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void j19ClaimFinishedTaskOnHome() {
+    public void claimFinishedTaskOnHome() {
         MainActivity main = member(true);
         new ViewModelProvider(main).get(MainViewModel.class).stepUpdate(3000);
         AppRun.idleUntil(() -> user.steps.values().stream().anyMatch(s -> s >= 3000), 5000);
@@ -79,7 +79,7 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void j20WatchVideoTaskThenCooldown() {
+    public void watchVideoTaskThenCooldown() {
         SPUtils.putLong("home_video_cut_time", 0);
         MainActivity main = member(false);
         View list = main.findViewById(R.id.recyclerView_task);
@@ -100,7 +100,7 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void j21ClickAdTaskThenCooldown() {
+    public void clickAdTaskThenCooldown() {
         SPUtils.putLong("home_c_ad_cut_time", 0);
         MainActivity main = member(true);
         View list = main.findViewById(R.id.recyclerView);
@@ -117,7 +117,7 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void j22DownloadTaskBecomesClaimable() {
+    public void downloadTaskBecomesClaimable() {
         MainActivity main = member(false);
         View list = main.findViewById(R.id.recyclerView_task);
         tap(list, "Try a demo app");
@@ -126,7 +126,7 @@ public class TaskJobsTest {
         AppRun.idleUntil(() -> adView(main) != null, 5000);
         adView(main).performClick();
         AppRun.idleUntil(() -> find(main, WatchVideoDownloadDemoPopup.class) == null, 5000);
-        // claimable once the list is shown again; the claim is J19 on the Money list
+        // claimable once the list is shown again; the claim itself is tested on the Money list
         tab(main, R.id.rad_home);
         tab(main, R.id.rad_money);
         AppRun.idleUntil(() -> status(list, "Try a demo app").equals("Claim"), 5000);
@@ -139,7 +139,7 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void j23TaskRowsAndRouterOpenTheirScreens() {
+    public void taskRowsAndRouterOpenTheirScreens() {
         MainActivity main = member(true);
         View list = main.findViewById(R.id.recyclerView);
         tap(list, "Spin the wheel 3 times");
@@ -159,7 +159,7 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void j23TaskCardsOpenTheirScreens() {
+    public void taskCardsOpenTheirScreens() {
         MainActivity main = member(false);
         ViewGroup money = main.findViewById(R.id.recyclerView_task);
         AppRun.idleUntil(() -> cards(money, R.id.cl_root).size() == 2, 5000);
@@ -178,7 +178,7 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void j20NoCooldownAfterTheLastVideo() {
+    public void noCooldownAfterTheLastVideo() {
         SPUtils.putLong("home_video_cut_time", 0);
         MainActivity main = member(false);
         server.setTaskCountToday(user.id, "view_ad", 9);
@@ -195,7 +195,7 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void j27InteractionTaskRunsForItsTimeAndPays() {
+    public void interactionTaskRunsForItsTimeAndPays() {
         MainActivity main = member(false);
         AppRun.idleUntil(() -> main.findViewById(R.id.fl_interaction).getVisibility() == View.VISIBLE, 5000);
         main.findViewById(R.id.fl_interaction).performClick();

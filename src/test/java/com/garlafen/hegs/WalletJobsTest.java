@@ -50,7 +50,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J53-J55: withdraw, withdraw history and the coin / diamond ledgers, run from the app's start. */
+/** Withdraw, withdraw history and the coin / diamond ledgers, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
     private static BackendServer server;
@@ -60,7 +60,7 @@ public class WalletJobsTest {
         server = AppRun.server();
     }
 
-    // J53: My -> Withdraw -> PIX form -> request at the stand-in, toast, rating prompt
+    // My -> Withdraw -> PIX form -> request at the stand-in, toast, rating prompt
     @Test
     public void withdrawToPixLowersBalance() {
         MainActivity main = freshMember();
@@ -96,7 +96,7 @@ public class WalletJobsTest {
         AppRun.idleUntil(() -> AppRun.screenText(w.findViewById(R.id.ll_coins)).contains("2000"), 5000);
     }
 
-    // J53 rules: balance, unmet requirement (error_tip), the form checks, PagBank form; back -> regress status 2
+    // balance, unmet requirement (error_tip), the form checks, PagBank form; back -> regress status 2
     @Test
     public void withdrawChecksBalanceRequirementAndForm() {
         MainActivity main = freshMember();
@@ -155,7 +155,7 @@ public class WalletJobsTest {
         assertEquals(2, SPUtils.getInt("show_regress_toast_status", 0));
     }
 
-    // J53 + J54: a returned request shows the tip bar, which opens the history; the saved account is locked
+    // a returned request shows the tip bar, which opens the history; the saved account is locked
     @Test
     public void returnedWithdrawalTipAndLockedAccount() {
         MainActivity main = freshMember();
@@ -180,7 +180,7 @@ public class WalletJobsTest {
         assertFalse(w.findViewById(R.id.ll_tip).isShown());
     }
 
-    // J54: Withdraw -> history: paged, each state's text and colour
+    // Withdraw -> history: paged, each state's text and colour
     @Test
     public void withdrawHistoryPagesAndStates() {
         MainActivity main = freshMember();
@@ -204,7 +204,7 @@ public class WalletJobsTest {
         assertStatus(rv2, 0, "app_withdraw_history_get_account", R.color.withdraw_history_color3);
     }
 
-    // J54: empty list, and the error view (network down) whose tap retries
+    // empty list, and the error view (network down) whose tap retries
     @Test
     public void withdrawHistoryEmptyAndError() {
         MainActivity main = freshMember();
@@ -229,7 +229,7 @@ public class WalletJobsTest {
         }
     }
 
-    // J55: both ledgers, paged, opened from Home, Money, Withdraw and Withdraw history
+    // both ledgers, paged, opened from Home, Money, Withdraw and Withdraw history
     @Test
     public void coinAndDiamondLedgersFromEveryLink() {
         MainActivity main = freshMember();
