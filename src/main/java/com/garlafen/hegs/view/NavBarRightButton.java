@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.garlafen.hegs.BR;
+
 /**
  * Observable model for a nav bar's right button, shown either as an icon (src) or as text. Only
  * src and enable notify bound views.
@@ -42,9 +44,7 @@ public class NavBarRightButton extends BaseObservable {
 
     public void setSrc(int src) {
         this.src = src;
-        // Hard-coded binding field id; bound views refresh only if it matches the id generated for
-        // src.
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.src);
     }
 
     @Bindable
@@ -54,7 +54,7 @@ public class NavBarRightButton extends BaseObservable {
 
     public void setEnable(boolean enable) {
         isEnable = enable;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getText() {

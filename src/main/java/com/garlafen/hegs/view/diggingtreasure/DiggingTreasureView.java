@@ -19,6 +19,7 @@ import androidx.databinding.Bindable;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.DebouncingUtils;
+import com.garlafen.hegs.BR;
 import com.garlafen.hegs.R;
 import com.garlafen.hegs.databinding.ViewDiggingTreasureItemBinding;
 import com.garlafen.hegs.utils.AnimUtils;
@@ -415,9 +416,9 @@ public class DiggingTreasureView extends FrameLayout {
          * notification to the binding.
          */
         public void refreshUi() {
-            notifyPropertyChanged(4);
-            notifyPropertyChanged(12);
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.bg);
+            notifyPropertyChanged(BR.img);
+            notifyPropertyChanged(BR.awardBg);
         }
 
         @Bindable
