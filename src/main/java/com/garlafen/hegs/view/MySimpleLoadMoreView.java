@@ -17,7 +17,7 @@ public class MySimpleLoadMoreView extends SimpleLoadMoreView {
     public void initView(Context context) {
         super.initView(context);
         // The footer text comes from TH instead of the layout's own string.
-        TextView textView = (TextView) findViewById(R.id.tv_no_more);
+        TextView textView = findViewById(R.id.tv_no_more);
         textView.setText(TH.getString("app_by_footer_no_more"));
     }
 }

@@ -49,7 +49,7 @@ public class AssistStatePopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (PopupAssistStateBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         InfoBean infoBean = new InfoBean();
         infoBean.img = avatar;
         switch (state) {

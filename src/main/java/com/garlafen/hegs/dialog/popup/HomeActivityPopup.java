@@ -35,7 +35,7 @@ public class HomeActivityPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (PopupHomeActivityBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         MMKVUtil.putString("pop_home_activity_time", TimeUtils.getToday());
         Glide.with(binding.ivBg)
                 .load(taskBean.task_back_img)

@@ -35,7 +35,7 @@ public class InteractionTaskPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (PopupInteractionTaskBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.progressBar.setMax(maxTime);
         binding.progressBar.setProgress(maxTime - time);
         binding.tvCoin.setText(taskBean.getCoinS());

@@ -29,7 +29,7 @@ public class InviteCodePopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (PopupInviteCodeBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.setBean(addInviteCodeBean.coinInfo);
         binding.tvOk.setOnClickListener(v -> {
             AdLoadUtil.loadInterstitial(context, "general_back_Insert_feeds", new QxADListener() {

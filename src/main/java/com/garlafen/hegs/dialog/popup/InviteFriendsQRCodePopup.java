@@ -43,7 +43,7 @@ public class InviteFriendsQRCodePopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (PopupInviteFriendsQrCodeBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.ivQrcode.setImageBitmap(qrbitmap);
         binding.ivDownload.setOnClickListener(v -> {
             createImg(binding.sllContent);

@@ -47,7 +47,7 @@ public class InviteFriendsSharePopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (PopupInviteFriendsShareBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         binding.setShare(this);
         callbackManager = CallbackManager.Factory.create();
         shareURL = textList.get(index).share_url_text;

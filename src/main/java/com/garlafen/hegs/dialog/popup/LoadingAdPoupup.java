@@ -43,7 +43,7 @@ public class LoadingAdPoupup extends FullScreenPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = (PopupLoadingAdBinding) DataBindingUtil.bind(getPopupImplView());
+        binding = DataBindingUtil.bind(getPopupImplView());
         if (UserInfoHelper.getInstance().getUserInfoBean().is_country==1) {
             popupInfo.hasShadowBg=false;
         }

@@ -86,7 +86,7 @@ public class TopFragment extends BaseFragment<NoViewModel, FragmentReportTopBind
             public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.layout_pager_title_18, null);
-                final TextView titleText_18 = (TextView) customLayout.findViewById(R.id.title);
+                final TextView titleText_18 = customLayout.findViewById(R.id.title);
                 titleText_18.setText(mDataList.get(index));
                 commonPagerTitleView.setContentView(customLayout);
 
