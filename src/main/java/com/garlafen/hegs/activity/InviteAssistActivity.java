@@ -275,7 +275,7 @@ public class InviteAssistActivity extends SimplyBaseActivity<InviteAssistViewMod
             // new one. If expire_time equals the current second, neither this check nor the one
             // above fires, and no popup is shown.
             if (value.curr_invite_assist == null || value.curr_invite_assist.expire_time < System.currentTimeMillis() / 1000) {
-                statePopup = new AssistStatePopup(this, avatar, nickname, 4, reward_type);
+                statePopup = new AssistStatePopup(this, avatar, nickname, AssistStatePopup.TO_RECEIVE, reward_type);
                 statePopup.setCallBack(new SimplePopupCallBack() {
                     @Override
                     public void positive(View v) {
@@ -307,7 +307,7 @@ public class InviteAssistActivity extends SimplyBaseActivity<InviteAssistViewMod
             }
         } else {
             if (UserInfoHelper.getInstance().getUserInfoBean().is_guest == 1) {
-                statePopup = new AssistStatePopup(this, avatar, nickname, 0, reward_type);
+                statePopup = new AssistStatePopup(this, avatar, nickname, AssistStatePopup.WILL_BE_SUCCESSFUL, reward_type);
                 statePopup.setCallBack(new SimplePopupCallBack() {
                     @Override
                     public void positive(View v) {
@@ -431,22 +431,22 @@ public class InviteAssistActivity extends SimplyBaseActivity<InviteAssistViewMod
         viewModel.giveAssistBeanData.observe(this, giveAssistBean -> {
             cancelLoadingDialog();
             if (giveAssistBean != null) {
-                int type = 0;
-                // Maps the server result to a state-popup type: 0 gives 1, 403 gives 2, 406 gives
-                // 3, 404 gives 5. Any other code leaves type 0, the same type used for the guest
-                // popup.
+                int type = AssistStatePopup.WILL_BE_SUCCESSFUL;
+                // Maps the server result to a state-popup type: 0 gives SUCCESSFUL, 403 FAIL, 406
+                // FAIL_COUNT, 404 FAIL_COMPLETED. Any other code leaves WILL_BE_SUCCESSFUL, the
+                // same type used for the guest popup.
                 switch (giveAssistBean.failed_code) {
                     case 0:
-                        type = 1;
+                        type = AssistStatePopup.SUCCESSFUL;
                         break;
                     case 403:
-                        type = 2;
+                        type = AssistStatePopup.FAIL;
                         break;
                     case 406:
-                        type = 3;
+                        type = AssistStatePopup.FAIL_COUNT;
                         break;
                     case 404:
-                        type = 5;
+                        type = AssistStatePopup.FAIL_COMPLETED;
                         break;
                 }
                 statePopup = new AssistStatePopup(this, avatar, nickname, type, reward_type);
@@ -609,14 +609,14 @@ public class InviteAssistActivity extends SimplyBaseActivity<InviteAssistViewMod
                 if (assistLottery != null) {
                     InviteAssistLottery.InviteAssistRewardDTO inviteAssistReward = assistLottery.invite_assist_reward;
                     if (inviteAssistReward != null) {
-                        // Popup type 3 is for a gift, 1 for reward_type "1", and 2 for anything
-                        // else. The same "1" test below decides between coin and diamond.
-                        int type = 1;
+                        // Popup type GIF is for a gift, GOLD for reward_type "1", and DIAMOND for
+                        // anything else. The same "1" test below decides between coin and diamond.
+                        int type = AssistPagPopup.GOLD;
                         if (inviteAssistReward.is_gift == 1) {
-                            type = 3;
+                            type = AssistPagPopup.GIF;
                         } else {
                             if (!"1".equals(inviteAssistReward.reward_type)) {
-                                type = 2;
+                                type = AssistPagPopup.DIAMOND;
                             }
                         }
                         AssistPagPopup assistPagPopup = new AssistPagPopup(context, type);
@@ -643,7 +643,7 @@ public class InviteAssistActivity extends SimplyBaseActivity<InviteAssistViewMod
                                     // closes. The index is reloaded only after the ad popup is
                                     // dismissed.
                                     if (assistLottery.special_reward == 1) {
-                                        AssistPagPopup fire = new AssistPagPopup(context, 4);
+                                        AssistPagPopup fire = new AssistPagPopup(context, AssistPagPopup.GIFT_BOX);
                                         AssistAdPopup assistAdPopup = new AssistAdPopup(context,"help_receive_banner_feeds");
                                         assistAdPopup.setCallBack(new SimplePopupCallBack() {
                                             @Override

@@ -71,19 +71,19 @@ public class SetGoalsDialogPopup extends BottomPopupView {
                     // rows present in the adapter are written; other fields keep their fetched
                     // values.
                     switch (bean.getId()){
-                        case 0:
+                        case GoalsBean.STEP:
                             goalBean.step= bean.getTargetValue();
                             break;
-                        case 1:
+                        case GoalsBean.KCAL:
                             goalBean.kcal= bean.getTargetValue();
                             break;
-                        case 2:
+                        case GoalsBean.KM:
                             goalBean.km= bean.getTargetValue();
                             break;
-                        case 3:
+                        case GoalsBean.MINUTES:
                             goalBean.minutes= bean.getTargetValue();
                             break;
-                        case 4:
+                        case GoalsBean.FLOOR:
                             goalBean.floor_num= bean.getTargetValue();
                             break;
                     }
@@ -121,15 +121,15 @@ public class SetGoalsDialogPopup extends BottomPopupView {
             return;
         }
         list.clear();
-        list.add(new GoalsBean(0,R.mipmap.report_icon_target_steps, TH.getString("app_common_steps_2"), goalBean.step));
-        list.add(new GoalsBean(1,R.mipmap.report_icon_target_hot, TH.getString("app_report_kcal"), goalBean.kcal));
+        list.add(new GoalsBean(GoalsBean.STEP,R.mipmap.report_icon_target_steps, TH.getString("app_common_steps_2"), goalBean.step));
+        list.add(new GoalsBean(GoalsBean.KCAL,R.mipmap.report_icon_target_hot, TH.getString("app_report_kcal"), goalBean.kcal));
         // Only steps and kcal appear at first. Id 4 is never added here, so floor_num always keeps
         // its fetched value.
         adapter.setNewData(list);
         binding.tvGoalsMore.setVisibility(VISIBLE);
         binding.tvGoalsMore.setOnClickListener(view -> {
-            adapter.addData(new GoalsBean(2,R.mipmap.report_icon_target_km, TH.getString("app_report_km"), goalBean.km));
-            adapter.addData(new GoalsBean(3,R.mipmap.report_icon_target_times, TH.getString("app_report_times"), goalBean.minutes));
+            adapter.addData(new GoalsBean(GoalsBean.KM,R.mipmap.report_icon_target_km, TH.getString("app_report_km"), goalBean.km));
+            adapter.addData(new GoalsBean(GoalsBean.MINUTES,R.mipmap.report_icon_target_times, TH.getString("app_report_times"), goalBean.minutes));
             // Hiding the button means km and minutes can be appended only once per load.
             binding.tvGoalsMore.setVisibility(GONE);
             binding.tvComplete.setText(TH.getString("app_report_set_goals_save"));
@@ -175,23 +175,23 @@ public class SetGoalsDialogPopup extends BottomPopupView {
         // Ids outside 0..4 fall through with 0, and that 0 is stored.
         int targetValue = 0;
         switch (data.getId()) {
-            case 0:
+            case GoalsBean.STEP:
                 //步数
                 targetValue = rangeInDefined(data.getTargetValue(), 500, isAdd, 1000, 40000);
                 break;
-            case 1:
+            case GoalsBean.KCAL:
                 //卡路里
                 targetValue = rangeInDefined(data.getTargetValue(), 25, isAdd, 50, 3000);
                 break;
-            case 2:
+            case GoalsBean.KM:
                 //公里数
                 targetValue = rangeInDefined(data.getTargetValue(), 500, isAdd, 1000, 60000);
                 break;
-            case 3:
+            case GoalsBean.MINUTES:
                 //运动时长-分钟
                 targetValue = rangeInDefined(data.getTargetValue(), 5, isAdd, 15, 700);
                 break;
-            case 4:
+            case GoalsBean.FLOOR:
                 //爬楼层数
                 targetValue = rangeInDefined(data.getTargetValue(), 1, isAdd, 3, 100);
                 break;

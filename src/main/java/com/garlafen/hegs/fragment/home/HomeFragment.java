@@ -261,12 +261,12 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         if (userInfoBean.new_user_award_status == 1 && userInfoBean.is_country == 1) {
             // Kept in a field so the user info observer can drop it once new_user_award_status
             // stops being 1.
-            mNewcomerGiftLoginPopup = PopupManager.builder(new NewcomerGiftPopup(getContext(), 0));
+            mNewcomerGiftLoginPopup = PopupManager.builder(new NewcomerGiftPopup(getContext(), NewcomerGiftPopup.LOG_IN));
             popupManager.put(mNewcomerGiftLoginPopup);
         }
 
         if (userInfoBean.show_success_new_user_award == 1 && userInfoBean.is_country == 1) {
-            popupManager.put(PopupManager.builder(new NewcomerGiftPopup(getContext(), 1)));
+            popupManager.put(PopupManager.builder(new NewcomerGiftPopup(getContext(), NewcomerGiftPopup.WITHDRAWAL)));
         }
 
         //每天弹出一次首页活动
@@ -805,7 +805,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
             // Acts only on true and for is_country == 1. It also turns on the withdrawal tip,
             // which then stays on across launches.
             if (!o || userInfoBean.is_country != 1) return;
-            popupManager.put(PopupManager.builder(new NewcomerGiftPopup(getContext(), 1)));
+            popupManager.put(PopupManager.builder(new NewcomerGiftPopup(getContext(), NewcomerGiftPopup.WITHDRAWAL)));
             SPUtils.putBoolean("home_withdrawal_tips_show", true);
             ShowWithdrawalTips();
         });
