@@ -28,6 +28,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.garlafen.hegs.Constants;
 import com.garlafen.hegs.R;
 import com.garlafen.hegs.TH;
 import com.garlafen.hegs.UserInfoHelper;
@@ -192,13 +193,13 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
         LiveEventBus.get("changeTab", Integer.class).observe(this, integer -> {
             // Tab numbers are 1-based: 1 home, 2 report, 3 money, 4 my. Any other value is
             // ignored.
-            if (integer == 1) {
+            if (integer == Constants.TAB_HOME) {
                 onMyRadioClick(bindingView.radHome);
-            } else if (integer == 2) {
+            } else if (integer == Constants.TAB_REPORT) {
                 onMyRadioClick(bindingView.radReport);
-            } else if (integer == 4) {
+            } else if (integer == Constants.TAB_MINE) {
                 onMyRadioClick(bindingView.radMy);
-            } else if (integer == 3) {
+            } else if (integer == Constants.TAB_MONEY) {
                 onMyRadioClick(bindingView.radMoney);
             }
         });

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.garlafen.hegs.Constants;
 import com.garlafen.hegs.R;
 import com.garlafen.hegs.TH;
 import com.garlafen.hegs.activity.InviteFriendsActivity;
@@ -58,11 +59,11 @@ public class WithdrawAdapter extends BaseBindingAdapter<WithdrawItemBean, ItemWi
         }
         if (bean.videoCountMax > 0) {
             addTip(binding, "app_withdraw_tips_video", null, progress.videoCount, bean.videoCountMax,
-                    "app_withdraw_go_video", "app_withdraw_completion_video", v -> changeTab(3));
+                    "app_withdraw_go_video", "app_withdraw_completion_video", v -> changeTab(Constants.TAB_MONEY));
         }
         if (bean.useTimeMax > 0) {
             addTip(binding, "app_withdraw_tips_play", null, progress.useTime, bean.useTimeMax,
-                    "app_withdraw_test_play", "app_withdraw_finish_play", v -> changeTab(1));
+                    "app_withdraw_test_play", "app_withdraw_finish_play", v -> changeTab(Constants.TAB_HOME));
         }
         if (bean.inviteCountMax > 0) {
             addTip(binding, "app_withdraw_invite", "app_withdraw_invite_desc", progress.inviteCount, bean.inviteCountMax,
@@ -70,7 +71,7 @@ public class WithdrawAdapter extends BaseBindingAdapter<WithdrawItemBean, ItemWi
         }
         if (bean.todayCoinMax > 0) {
             addTip(binding, "app_withdraw_coin_number", null, progress.todayCoin, bean.todayCoinMax,
-                    "app_withdraw_do_task", "app_withdraw_do_task", v -> changeTab(3));
+                    "app_withdraw_do_task", "app_withdraw_do_task", v -> changeTab(Constants.TAB_MONEY));
         }
     }
 

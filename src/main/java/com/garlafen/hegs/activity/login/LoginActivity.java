@@ -160,7 +160,7 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
 
     public void googleLogin(View view) {
         // A state of -1 is treated as no network, so the sign-in intent is never started offline.
-        if (NetUtil.getNetWorkState(this) == -1) {
+        if (NetUtil.getNetWorkState(this) == NetUtil.NETWORK_NONE) {
             ToastUtils.show(TH.getString("app_network_error"));
             return;
         }
@@ -173,7 +173,7 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
 
     /*------------------facebook登陆------------------------*/
     public void facebookLogin(View view) {
-        if (NetUtil.getNetWorkState(this) == -1) {
+        if (NetUtil.getNetWorkState(this) == NetUtil.NETWORK_NONE) {
             ToastUtils.show(TH.getString("app_network_error"));
             return;
         }

@@ -19,6 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.qr.adlib.base.QxADListener;
+import com.garlafen.hegs.Constants;
 import com.garlafen.hegs.R;
 import com.garlafen.hegs.TH;
 import com.garlafen.hegs.UserInfoHelper;
@@ -408,7 +409,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                 break;
             case R.id.ll_money:
                 // Asks the host to switch to tab index 3.
-                LiveEventBus.get("changeTab").post(3);
+                LiveEventBus.get("changeTab").post(Constants.TAB_MONEY);
                 break;
             case R.id.iv_interaction_close:
                 // Persisted, but the next task list emission sets the visibility again from
@@ -1233,7 +1234,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     public void setBubbleBgAndText(TextView tvBubble, int coin, int type) {
         tvBubble.setTextSize(15f);
         tvBubble.setTextColor(Color.parseColor("#BB6D00"));
-        tvBubble.setBackgroundResource(type == 1 ? R.mipmap.home_icon_bubble : R.mipmap.home_icon_bubble_zs);
+        tvBubble.setBackgroundResource(type == BubbleIndexBean.Bubble.GOLD ? R.mipmap.home_icon_bubble : R.mipmap.home_icon_bubble_zs);
         tvBubble.setText(String.valueOf(coin));
     }
 

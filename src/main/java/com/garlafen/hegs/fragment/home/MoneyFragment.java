@@ -15,6 +15,7 @@ import com.hjq.toast.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qr.adlib.base.QxADListener;
 import com.qr.adlib.utils.DensityUtil;
+import com.garlafen.hegs.Constants;
 import com.garlafen.hegs.R;
 import com.garlafen.hegs.TH;
 import com.garlafen.hegs.UserInfoHelper;
@@ -331,7 +332,7 @@ public class MoneyFragment extends BaseFragment<MoneyViewModel, FragmentMoneyBin
                 //运营拓展统计事件
                 AnalyticsEventHelper.logHomeTaskEvent("step");
                 // Switches the main screen to tab index 1.
-                LiveEventBus.get("changeTab").post(1);
+                LiveEventBus.get("changeTab").post(Constants.TAB_HOME);
                 ToastUtils.show(TH.getString("app_home_step_task_hint"));
                 break;
             case "view_video":

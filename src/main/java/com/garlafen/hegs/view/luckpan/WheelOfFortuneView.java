@@ -117,8 +117,8 @@ public class WheelOfFortuneView extends View {
             float textHeight = mTextPaint.getFontMetrics().bottom - mTextPaint.getFontMetrics().top;
             int topY = spaceTop + dp2px(5) + (int) textHeight;
             Bitmap bitmap;
-            // Entries of type 3 get the second icon; all others get the first.
-            if (mList.get(i).type != 3) {
+            // GIFT entries get the second icon; all others get the first.
+            if (mList.get(i).type != TurntableIndexBean.TurntableBean.GIFT) {
                 bitmap = bitmaps.get(0);
             } else {
                 bitmap = bitmaps.get(1);
