@@ -65,7 +65,7 @@ public class InteractionActivity extends SimplyBaseActivity<InteractionViewModel
         String url = task.task_url;
         if (TextUtils.isEmpty(url) && task.getTaskParams() != null) url = task.getTaskParams().url;
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(bindingView.flWeb, new FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(bindingView.flWeb, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

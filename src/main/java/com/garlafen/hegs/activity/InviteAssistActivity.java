@@ -180,7 +180,7 @@ public class InviteAssistActivity extends SimplyBaseActivity<InviteAssistViewMod
             }
         };
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(bindingView.flWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(bindingView.flWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(webViewClient)
                 .setWebChromeClient(webChromeClient)

@@ -133,7 +133,7 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
         // From API 29 on, ACTIVITY_RECOGNITION is a runtime permission. If it is denied, the
         // service is never bound and the step observers in conn never run. Below 29 the service
         // starts without a prompt.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             LogUtils.d("动态申请权限 版本=" + Build.VERSION.SDK_INT);
             // 申请计步权限
             RxPermissions rxPermission = new RxPermissions(this);
@@ -279,7 +279,7 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
         // API 26+, startForegroundService requires the service to promote itself to the foreground
         // shortly after starting.
         isBind = bindService(intent, conn, Context.BIND_AUTO_CREATE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(intent);
         } else {
             startService(intent);

@@ -153,7 +153,7 @@ public class WebActivity extends BaseActivity<NoViewModel, ActivityWebBinding> {
 
         // -1, -1 is MATCH_PARENT. 0xFFFF009E is the progress bar colour.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent((LinearLayout) bindingView.getRoot(), new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent((LinearLayout) bindingView.getRoot(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(0xFFFF009E)
                 .setWebViewClient(webViewClient)
                 .setWebChromeClient(webChromeClient)

@@ -3,6 +3,7 @@ package com.garlafen.hegs.fragment;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlafen.hegs.R;
 import com.garlafen.hegs.adapter.AssistRecordAdapter;
@@ -111,7 +112,7 @@ public class AssistRecordFragment extends BaseFragment<AssistRecordViewModel, Fr
     private void initRecycleView(){
         adapter=new AssistRecordAdapter();
         bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        SpacesItemDecoration decoration = new SpacesItemDecoration(getContext(), 1).setNoShowDivider(1, 1).setParam(R.color.list_line, 1, 0, 0);
+        SpacesItemDecoration decoration = new SpacesItemDecoration(getContext(), RecyclerView.VERTICAL).setNoShowDivider(1, 1).setParam(R.color.list_line, 1, 0, 0);
         bindingView.recyclerView.addItemDecoration(decoration);
         bindingView.recyclerView.setAdapter(adapter);
         bindingView.recyclerView.setEmptyView(R.layout.item_assist_record_list_empty);

@@ -3,6 +3,7 @@ package com.garlafen.hegs.fragment;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlafen.hegs.R;
 import com.garlafen.hegs.adapter.InvitationRecordAdapter;
@@ -79,7 +80,7 @@ public class InvitationRecordFragment extends BaseFragment<InvitationRecordModel
         }
 
         bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        SpacesItemDecoration decoration = new SpacesItemDecoration(getContext(), 1)
+        SpacesItemDecoration decoration = new SpacesItemDecoration(getContext(), RecyclerView.VERTICAL)
                 .setNoShowDivider(0,1).setParam(R.color.list_item_line, 1, 16, 16);
         bindingView.recyclerView.addItemDecoration(decoration);
         bindingView.recyclerView.setAdapter(adapter);

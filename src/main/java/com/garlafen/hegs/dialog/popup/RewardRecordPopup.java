@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.rxjava.rxlife.RxLife;
@@ -73,7 +74,7 @@ public class RewardRecordPopup extends CenterPopupView {
         binding=DataBindingUtil.bind(getPopupImplView());
         adapter = new RewardRecordListAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        SpacesItemDecoration spaceItem = new SpacesItemDecoration(getContext(), 1)
+        SpacesItemDecoration spaceItem = new SpacesItemDecoration(getContext(), RecyclerView.VERTICAL)
                 .setNoShowDivider(0, 1)
                 .setParam(R.color.home_task_list_line, 1, 0F, 0F);
         binding.recyclerView.addItemDecoration(spaceItem);
