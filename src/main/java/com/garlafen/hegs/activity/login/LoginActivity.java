@@ -70,7 +70,7 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
         return R.layout.activity_login;
     }
 
-    private GoogleSignInClient googleApiClient;
+    private GoogleSignInClient googleSignInClient;
     /**
      * Must differ from any other request code that reaches onActivityResult, since the Facebook
      * manager is handed every result as well.
@@ -88,7 +88,7 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
                 .requestEmail().requestIdToken(getString(R.string.server_client_id))
                 .build();
         //初始化GoogleSignInClient对象
-        googleApiClient = GoogleSignIn.getClient(this, gso);
+        googleSignInClient = GoogleSignIn.getClient(this, gso);
         //注册facebook监听
         FaceBookLoginManager.getInstance().registerListener(new FaceBookLoginManager.OnLoginSuccessListener() {
             @Override
@@ -165,9 +165,9 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
             return;
         }
         // After onDestroy the client is null, so a late call does nothing.
-        if (googleApiClient == null) return;
+        if (googleSignInClient == null) return;
         //获取用户授权
-        Intent signInIntent = googleApiClient.getSignInIntent();
+        Intent signInIntent = googleSignInClient.getSignInIntent();
         startActivityForResult(signInIntent, RC_SIGN_IN);
     }
 
@@ -252,7 +252,7 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
                     //退出之后重新唤起 FaceBook 登陆信息
                     FaceBookLoginManager.getInstance().startFaceBook(LoginActivity.this);
                 } else if (type == 2) {
-                    if (googleApiClient != null) googleApiClient.signOut();
+                    if (googleSignInClient != null) googleSignInClient.signOut();
                     // googleLogin never reads its View, so null is accepted here. The network
                     // check runs again.
                     googleLogin(null);
@@ -268,7 +268,7 @@ public class LoginActivity extends SimplyBaseActivity<LoginViewModel, ActivityLo
         //注销facebook监听
         FaceBookLoginManager.getInstance().unregisterListener();
         //注销googleApiClient
-        if (googleApiClient != null)
-            googleApiClient = null;
+        if (googleSignInClient != null)
+            googleSignInClient = null;
     }
 }

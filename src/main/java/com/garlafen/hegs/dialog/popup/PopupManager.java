@@ -20,8 +20,8 @@ import java.util.ArrayList;
 public class PopupManager {
     private ArrayList<BasePopupView> popupViews;
     /**
-     * Number of popups from this queue now on screen. peek() shows the next one only when this is
-     * 0.
+     * Number of popups from this queue now on screen. showNext() shows the next one only when this
+     * is 0.
      */
     private int showCount;
 
@@ -135,7 +135,7 @@ public class PopupManager {
                 super.onDismiss(popupView);
                 // Each dismiss frees the slot and shows the next waiting popup.
                 showCount--;
-                peek();
+                showNext();
             }
 
             @Override
@@ -146,11 +146,11 @@ public class PopupManager {
         };
         popupViews.add(xPopupView);
         // Shows the popup at once if no popup from this queue is on screen.
-        peek();
+        showNext();
     }
 
     /**
-     * Affects only waiting popups; peek() has already taken a shown popup out of the list.
+     * Affects only waiting popups; showNext() has already taken a shown popup out of the list.
      */
     public void remove(Object o) {
         if (null != popupViews && popupViews.size() > 0) {
@@ -158,7 +158,7 @@ public class PopupManager {
         }
     }
 
-    private void peek() {
+    private void showNext() {
         if (showCount > 0) {
             return;
         }
@@ -174,8 +174,8 @@ public class PopupManager {
     }
 
     /**
-     * Drops waiting popups only. A shown popup stays open; when it is dismissed, peek() finds the
-     * list null and shows nothing.
+     * Drops waiting popups only. A shown popup stays open; when it is dismissed, showNext() finds
+     * the list null and shows nothing.
      */
     public void clear() {
         if (null != popupViews) {

@@ -230,9 +230,9 @@ public class MonthFragment extends BaseFragment<ReportMonthViewModel, FragmentRe
 		List<Calendar.Scheme> schemes = calendar.getSchemes();
 		// A day with no scheme has no data, so the step info keeps its previous content.
 		if (schemes == null || schemes.size() <= 0) return;
-		Calendar.Scheme strings = schemes.get(0);
+		Calendar.Scheme scheme = schemes.get(0);
 		// The scheme text is the date string stored by getSchemeCalendar.
-		viewModel.getStepInfo(strings.getScheme()).observe(getViewLifecycleOwner(), stepDayBean -> {
+		viewModel.getStepInfo(scheme.getScheme()).observe(getViewLifecycleOwner(), stepDayBean -> {
 			cancelLoadingDialog();
 			if (stepDayBean == null) return;
 			bindingView.myStepInfoView.initData(stepDayBean);
@@ -243,12 +243,12 @@ public class MonthFragment extends BaseFragment<ReportMonthViewModel, FragmentRe
 		});
 	}
 
-	private com.haibin.calendarview.Calendar getSchemeCalendar(int year, int month, int day, int color, String scheme) {
+	private com.haibin.calendarview.Calendar getSchemeCalendar(int year, int month, int day, int rate, String scheme) {
 		com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
 		calendar.setYear(year);
 		calendar.setMonth(month);
 		calendar.setDay(day);
-		calendar.setScheme(String.valueOf(color));
+		calendar.setScheme(String.valueOf(rate));
 		Calendar.Scheme scheme1 = new Calendar.Scheme();
 		scheme1.setScheme(scheme);
 		List<Calendar.Scheme> schemes = new ArrayList<>();
