@@ -63,7 +63,7 @@ public class CheckableFrameLayout extends FrameLayout implements Checkable {
     private OnCheckedChangeListener mOnCheckedChangeListener;
 
     public interface OnCheckedChangeListener {
-        void onCheckedChanged(CheckableFrameLayout checkableImageButton, boolean isChecked);
+        void onCheckedChanged(CheckableFrameLayout view, boolean isChecked);
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener mOnCheckedChangeListener) {

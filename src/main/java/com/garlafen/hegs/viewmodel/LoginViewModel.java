@@ -51,7 +51,7 @@ public class LoginViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> googleLogin(String id_token, String google_email) {
         final MutableLiveData<Boolean> resultLiveData = new MutableLiveData<>();
         //先进行游客登录，成功后再进行第三方登录
-        Observer<Boolean> on = hasLogin -> {
+        Observer<Boolean> afterGuestLogin = hasLogin -> {
             if (hasLogin) {
                 Map<String, Object> requestMap = new HashMap<>();
                 requestMap.put("is_simulator", SPUtils.getInt("is_simulator", 0));
@@ -94,7 +94,7 @@ public class LoginViewModel extends BaseViewModel {
         };
         // Each call starts its own guest login. The third-party request is sent only from this
         // observer, after the guest LoginBean has been saved.
-        ykLogin().observeForever(on);
+        ykLogin().observeForever(afterGuestLogin);
         return resultLiveData;
     }
 
@@ -105,7 +105,7 @@ public class LoginViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> facebookLogin(String id_token) {
         final MutableLiveData<Boolean> resultLiveData = new MutableLiveData<>();
         //先进行游客登录，成功后再进行第三方登录
-        Observer<Boolean> on = hasLogin -> {
+        Observer<Boolean> afterGuestLogin = hasLogin -> {
             if (hasLogin) {
                 Map<String, Object> requestMap = new HashMap<>();
                 requestMap.put("is_simulator", SPUtils.getInt("is_simulator", 0));
@@ -140,7 +140,7 @@ public class LoginViewModel extends BaseViewModel {
                 resultLiveData.setValue(false);
             }
         };
-        ykLogin().observeForever(on);
+        ykLogin().observeForever(afterGuestLogin);
         return resultLiveData;
     }
 

@@ -142,7 +142,7 @@ public class MainViewModel extends BaseViewModel {
         return resultLiveData;
     }
 
-    private Disposable subscribe;
+    private Disposable exchangeDisposable;
 
     /**
      * Uploads the current count first and exchanges only if that upload succeeds. stepCount must
@@ -150,13 +150,13 @@ public class MainViewModel extends BaseViewModel {
      * subscription is still active.
      */
     public void stepExchange() {
-        if (subscribe == null || subscribe.isDisposed()) {
-            stepUpdate(stepCount.getValue(), null).observeForever(isUpdate -> {
-                if (isUpdate) {
+        if (exchangeDisposable == null || exchangeDisposable.isDisposed()) {
+            stepUpdate(stepCount.getValue(), null).observeForever(uploaded -> {
+                if (uploaded) {
                     Map<String, Object> requestMap = new HashMap<>();
                     EncryptHttpParams.sign(requestMap);
                     // Kept so the check above can detect an exchange in progress.
-                    subscribe = RxHttp.postForm(Url.step_exchange)
+                    exchangeDisposable = RxHttp.postForm(Url.step_exchange)
                             .addAll(requestMap)
                             .asResponse(StepExchangeBean.class)
                             .as(RxLife.asOnMain(this))

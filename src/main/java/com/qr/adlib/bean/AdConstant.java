@@ -11,11 +11,7 @@ public class AdConstant {
     public static final String DAY_CHECKIN_VIDEO_ENCOURAGES = "day_checkin_video_encourages";
 
     public static final String BUBBLE_RECEIVE_VIDEO_ENCOURAGES = "bubble_receive_video_encourages";
-    /**
-     * Despite its name, this constant holds the seven-day check-in banner key rather than a bubble
-     * key.
-     */
-    public static final String BUBBLE_RECEIVE_GG_ENCOURAGES = "7day_checkin_banner_feeds";
+    public static final String SEVEN_DAY_CHECKIN_BANNER_FEEDS = "7day_checkin_banner_feeds";
 
     public static final String BUBBLE_RECEIVE_BANNER_FEEDS = "bubble_receive_banner_feeds";
     public static final String BUBBLE_FREQUENCY_INSERT = "bubble_frequency_insert_feeds";

@@ -209,27 +209,27 @@ public class SetGoalsDialogPopup extends BottomPopupView {
      * @param firstValue 当前数值
      * @param unit 变化单位
      * @param isAdd true:增加 false:减少
-     * @param range 最小值
-     * @param maxRange 最大范围
+     * @param min 最小值
+     * @param max 最大范围
      * @return 变化后的数值
      */
-    private int rangeInDefined(int firstValue, int unit, boolean isAdd, int range, int maxRange) {
+    private int rangeInDefined(int firstValue, int unit, boolean isAdd, int min, int max) {
         // Values are not snapped to the unit grid. For example, a fetched 1234 plus 500 gives
         // 1734, and 39800 plus 500 clamps to 40000.
         int tempValue = firstValue + (isAdd ? unit : -unit);
 
-        if (tempValue >= range && tempValue <= maxRange){
+        if (tempValue >= min && tempValue <= max){
             return tempValue;
         }
 
         // Only reached above the maximum, because the equal case already returned.
-        if (tempValue >= maxRange){
-            return maxRange;
+        if (tempValue >= max){
+            return max;
         }
 
         // Anything below the minimum becomes the minimum. For example, 1000 minus 500 gives 500,
         // which is returned as 1000.
-        return range;
+        return min;
     }
 
 

@@ -169,16 +169,15 @@ public class WithdrawalGuidePopup extends CenterPopupView {
     }
 
     /**
-     * red switches the content, tips and button text keys together.
+     * withdrawn switches the content, tips and button text keys together.
      */
-    public WithdrawalGuideViewModel smallWithdrawalsBackHome(boolean red,String gold,String diamond){
-        WithdrawalGuideViewModel withdrawalGuideViewModel = new WithdrawalGuideViewModel(R.mipmap.pup_icon_benefits_more,
+    public WithdrawalGuideViewModel smallWithdrawalsBackHome(boolean withdrawn,String gold,String diamond){
+        return new WithdrawalGuideViewModel(R.mipmap.pup_icon_benefits_more,
                 TH.getString("app_home_popup_watch_video_demo_download_more"),
-                TH.getString(red ? "app_withdrawal_guide_withdrawn_again" :"app_luck_bag_popup_can_receive"),
-                TH.getString(red ?"app_withdrawal_guide_tomorrow_again" :"app_withdrawal_guide_withdrawal_opportunity"),
+                TH.getString(withdrawn ? "app_withdrawal_guide_withdrawn_again" :"app_luck_bag_popup_can_receive"),
+                TH.getString(withdrawn ?"app_withdrawal_guide_tomorrow_again" :"app_withdrawal_guide_withdrawal_opportunity"),
                 gold,diamond,
-                TH.getString(red ? "app_digging_treasure_come_back_tomorrow" :"app_popup_newcomer_gift_to_withdraw"));
-        return withdrawalGuideViewModel;
+                TH.getString(withdrawn ? "app_digging_treasure_come_back_tomorrow" :"app_popup_newcomer_gift_to_withdraw"));
     }
 
     public WithdrawalGuideViewModel smallWithdrawalsNextDay(String gold,String diamond){

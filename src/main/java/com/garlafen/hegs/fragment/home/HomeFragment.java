@@ -931,9 +931,9 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         if (regressRewardData == null) return;
         if (regressRewardData.small_amount == 1) {
             // In the small-amount case without withdrawal the popup shows "0" for both amounts.
-            String number = withdrawal ? regressRewardData.coin : "0";
-            String moneyString = withdrawal ? regressRewardData.diamond : "0";
-            withdrawalGuidePopup.setViewModel(withdrawalGuidePopup.smallWithdrawalsBackHome(withdrawal, number, moneyString));
+            String coin = withdrawal ? regressRewardData.coin : "0";
+            String diamond = withdrawal ? regressRewardData.diamond : "0";
+            withdrawalGuidePopup.setViewModel(withdrawalGuidePopup.smallWithdrawalsBackHome(withdrawal, coin, diamond));
         } else {
             withdrawalGuidePopup.setViewModel(withdrawalGuidePopup.noSmallWithdrawalsBackHome(regressRewardData.coin, regressRewardData.diamond));
         }

@@ -398,11 +398,11 @@ public class MoneyFragment extends BaseFragment<MoneyViewModel, FragmentMoneyBin
     }
 
     //领钱后弹框
-    private void showAwardPopup(String eventName, TaskAwardBean taskAwardBean) {
+    private void showAwardPopup(String taskId, TaskAwardBean taskAwardBean) {
         // This placement is the default, and view_ad keeps it. Task ids that are not listed also
         // fall back to it.
         String adPlaceId = "watch_make_banner_feeds";
-        switch (eventName) {
+        switch (taskId) {
             case "scratch":
                 adPlaceId = "card_frequency_gg_feeds";
                 break;

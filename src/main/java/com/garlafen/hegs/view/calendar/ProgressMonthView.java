@@ -69,14 +69,14 @@ public class ProgressMonthView extends MonthView {
             canvas.drawBitmap(iconBitmap,baselineX-iconBitmap.getWidth()/2, baselineY-iconBitmap.getHeight()/2,mSchemeTextPaint);
         }else if (hasScheme&& Integer.parseInt(calendar.getScheme())>0) {
             if (Integer.parseInt(calendar.getScheme()) < 100) {
-                int startAngle = getAngle(Integer.parseInt(calendar.getScheme()));
+                int sweepAngle = getAngle(Integer.parseInt(calendar.getScheme()));
                 RectF mRectF = new RectF(baselineX - mRadius, baselineY - mRadius, baselineX + mRadius, baselineY + mRadius);
                 // The progress arc starts at 12 o'clock and runs clockwise, and the grey arc
                 // covers the rest. For example, 25 gives 90° done, and the grey arc starts at 0°
                 // and sweeps 270°.
-                canvas.drawArc(mRectF, -90, startAngle, false, mProgressPaint);
-                int noneProgressStartAngle = startAngle - 90;
-                int swipeAngle = 360 - startAngle;
+                canvas.drawArc(mRectF, -90, sweepAngle, false, mProgressPaint);
+                int noneProgressStartAngle = sweepAngle - 90;
+                int swipeAngle = 360 - sweepAngle;
                 RectF noneProgressRectF = new RectF(baselineX - mRadius, baselineY - mRadius, baselineX + mRadius, baselineY + mRadius);
                 canvas.drawArc(noneProgressRectF, noneProgressStartAngle, swipeAngle, false, mNoneProgressPaint);
                 canvas.drawText(String.valueOf(calendar.getDay()), baselineX, mTextBaseLine + y, mSchemeTextPaint);
