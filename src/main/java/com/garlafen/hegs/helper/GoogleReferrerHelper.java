@@ -103,15 +103,15 @@ public class GoogleReferrerHelper {
               if (!UserInfoHelper.getInstance().isLogin()) {
                 continue;
               }
-              Map<String, Object> params2 = new HashMap<>();
-              params2.put("r_id", rid);
-              EncryptHttpParams.sign(params2);
+              Map<String, Object> rIdParams = new HashMap<>();
+              rIdParams.put("r_id", rid);
+              EncryptHttpParams.sign(rIdParams);
               RxHttp.postForm(Url.r_id_update)
-                .addAll(params2)
+                .addAll(rIdParams)
                 .asString()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                  stringBaseBean -> {
+                  answer -> {
 
                   }, (OnError) throwable -> {
 

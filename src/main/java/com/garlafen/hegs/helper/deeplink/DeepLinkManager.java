@@ -85,7 +85,7 @@ public class DeepLinkManager {
       .asString()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
-        stringBaseBean -> {
+        answer -> {
 
         }, (OnError) throwable -> {
 
