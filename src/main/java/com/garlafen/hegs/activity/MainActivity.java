@@ -242,9 +242,7 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
                         CommonUtils.jumpGooglePlay(getApplicationContext(), updateInfo.android_url);
 
                     } else {
-                        Uri uri = Uri.parse(updateInfo.android_url);
-                        Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-                        startActivity(intent1);
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(updateInfo.android_url)));
                     }
 
                 }

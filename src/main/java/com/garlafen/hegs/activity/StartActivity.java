@@ -200,10 +200,8 @@ public class StartActivity extends SimplyBaseActivity<StartViewModel, ActivitySt
         SPUtils.putInt("is_simulator", EasyProtectorLib.checkIsRunningInEmulator(this, emulatorInfo ->
                 Log.d("emulatorInfo", emulatorInfo)) ? 1 : 0);
 
-        VirtualApkCheckUtil instance = VirtualApkCheckUtil.getSingleInstance();
-        boolean checkDouble = instance.checkByCreateLocalServerSocket(getPackageName(), null);
-        int double_open = checkDouble ? 1 : 0;
-        SPUtils.putInt("is_double", double_open);
+        boolean checkDouble = VirtualApkCheckUtil.getSingleInstance().checkByCreateLocalServerSocket(getPackageName(), null);
+        SPUtils.putInt("is_double", checkDouble ? 1 : 0);
         LogUtils.d("是否多开" + checkDouble);
         LogUtils.d("包名" + getPackageName());
     }

@@ -41,13 +41,11 @@ public class CurrInviteAssistBean {
     }
 
     public String getDesc() {
-        String s;
         if (status == 1) {
-            s = TH.getString("app_assist_complete_popup_desc_succeed");
+            return TH.getString("app_assist_complete_popup_desc_succeed");
         } else {
-            s = TH.getString("app_assist_complete_popup_desc_fail");
+            return TH.getString("app_assist_complete_popup_desc_fail");
         }
-        return s;
     }
 
     /**

@@ -145,8 +145,7 @@ public class DateSelectionPopup extends PartShadowPopupView implements CalendarV
      */
     public void loadPrev() {
         if (mDay30Bean.getValue() != null) {
-            String month = mDay30Bean.getValue().month_prev;
-            loadData(month);
+            loadData(mDay30Bean.getValue().month_prev);
         }
     }
 
@@ -155,8 +154,7 @@ public class DateSelectionPopup extends PartShadowPopupView implements CalendarV
      */
     public void loadNext() {
         if (mDay30Bean.getValue() != null) {
-            String month = mDay30Bean.getValue().month_next;
-            loadData(month);
+            loadData(mDay30Bean.getValue().month_next);
         }
     }
 

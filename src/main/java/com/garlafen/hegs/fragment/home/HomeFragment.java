@@ -1140,8 +1140,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                 throw new IllegalStateException("showBubbleTime index error: " + index);
         }
         if (hasCountdown) {
-            String timeString = TimeUtils.second2MS(aLong);
-            tvBubble.setText(timeString);
+            tvBubble.setText(TimeUtils.second2MS(aLong));
             tvBubble.setTextSize(10f);
             tvBubble.setTextColor(Color.parseColor("#99EF3039"));
             tvBubble.setBackgroundResource(R.mipmap.home_icon_coin_times);
@@ -1293,8 +1292,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         @Override
         public void run() {
             if (time > System.currentTimeMillis()) {
-                String timeStr = TimeUtils.length2time(time - System.currentTimeMillis());
-                task.setBtnText(timeStr);
+                task.setBtnText(TimeUtils.length2time(time - System.currentTimeMillis()));
                 handler.postDelayed(this, 1000);
             } else {
                 // The reload builds fresh list items, so this runnable is not posted again.
