@@ -73,6 +73,8 @@ public class Constants {
     public static final String PRIVACY_POLICY_URL = "https://www.sample-host.example/policy.html";
     //用户协议地址
     public static final String USER_AGREEMENTS_URL = "https://www.sample-host.example/service.html";
+    //应用自己的网站：外部链接只可打开它的页面
+    public static final String WEB_HOST = "sample-host.example";
     public static final String StoreCountryCode ="store_country_code";
     public static final String FacebookMainPage ="https://www.facebook.com/000000000000000/";
 

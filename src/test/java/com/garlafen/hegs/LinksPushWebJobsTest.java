@@ -54,7 +54,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /** Deep links and the install referrer, push, the web page and the test screen. */
@@ -86,10 +88,10 @@ public class LinksPushWebJobsTest {
     public void referrerOfLoggedInUserUpdatesInviterOpensWebPageAndIsReadOnce() {
         Store.User inviter = newGuest();
         Store.User user = newGuest();
-        playStore("utm_source=ads&r_id=" + inviter.id + "&page_type=2&url=https%3A%2F%2Fexample.com%2Fevent");
+        playStore("utm_source=ads&r_id=" + inviter.id + "&page_type=2&url=https%3A%2F%2Fwww.sample-host.example%2Fevent");
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class, new Intent()).setup();
         WebActivity web = AppRun.follow(start.get(), WebActivity.class, 10000);
-        assertEquals("https://example.com/event", web.getIntent().getStringExtra("url"));
+        assertEquals("https://www.sample-host.example/event", web.getIntent().getStringExtra("url"));
         AppRun.idleUntil(() -> server.userById(user.id).parentId == inviter.id, 10000);
         AppRun.follow(start.get(), MainActivity.class, 20000);
         AppRun.settle(600);
@@ -113,6 +115,27 @@ public class LinksPushWebJobsTest {
         AppRun.follow(start, InviteAssistActivity.class, 10000);
         AppRun.follow(start, MainActivity.class, 20000);
         assertEquals(inviter.id, me().parentId);
+    }
+
+    @Test
+    public void linksFromOutsideOpenOnlyTheAppsOwnPages() {
+        UserInfoHelper.getInstance().logout();
+        playStore("page_type=2&url=https%3A%2F%2Fexample.com%2Fprize");
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://hegs.page.link/?page_type=2&url=https%3A%2F%2Fexample.com%2Fwin"));
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, link).setup().get();
+        List<ComponentName> opened = new ArrayList<>();
+        ComponentName mainName = new ComponentName(start, MainActivity.class);
+        AppRun.idleUntil(() -> {
+            Intent i = nextStarted(start);
+            if (i != null) opened.add(i.getComponent());
+            return opened.contains(mainName);
+        }, 20000);
+        AppRun.settle(600); // past the app's 500 ms guard on opening screens
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(start, MainActivity.class)).setup().get();
+        AppRun.settle(600);
+        for (Intent i = nextStarted(main); i != null; i = nextStarted(main)) opened.add(i.getComponent());
+        assertFalse(opened.toString(), opened.contains(new ComponentName(start, WebActivity.class)));
     }
 
     // ---- push token ----

@@ -18,6 +18,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
+import com.garlafen.hegs.Constants;
 import com.garlafen.hegs.R;
 import com.garlafen.hegs.base.BaseActivity;
 import com.garlafen.hegs.databinding.ActivityWebBinding;
@@ -25,6 +26,8 @@ import com.garlafen.hegs.utils.AppUtils;
 import com.garlafen.hegs.utils.CommonUtils;
 import com.garlafen.hegs.utils.OnClickUtils;
 import com.garlafen.hegs.viewmodel.NoViewModel;
+
+import java.util.Locale;
 
 /**
  * In-app browser for the "url" extra. The "title" extra, when present, fixes the title.
@@ -41,6 +44,17 @@ public class WebActivity extends BaseActivity<NoViewModel, ActivityWebBinding> {
         // the install referrer opens it from the application context
         if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /**
+     * Whether a link from outside the app (a deep link or the install referrer) may open here:
+     * only https pages of the app's own site, Constants.WEB_HOST or a subdomain of it.
+     */
+    public static boolean isOwnPage(String url) {
+        Uri uri = Uri.parse(url == null ? "" : url);
+        String host = uri.getHost() == null ? "" : uri.getHost().toLowerCase(Locale.ROOT);
+        return "https".equalsIgnoreCase(uri.getScheme())
+                && (host.equals(Constants.WEB_HOST) || host.endsWith("." + Constants.WEB_HOST));
     }
 
     private AgentWeb mAgentWeb;

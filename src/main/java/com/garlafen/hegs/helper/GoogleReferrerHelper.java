@@ -83,7 +83,7 @@ public class GoogleReferrerHelper {
         // &avatar=...
         // &nickname=sample_user
         // &page_type=2
-        // &url=https%3A%2F%2Fexample.com%2F
+        // &url=https%3A%2F%2Fwww.sample-host.example%2F
         String[] params = referrerUrl.split("&");
         if (params == null) {
           return;
@@ -160,7 +160,7 @@ public class GoogleReferrerHelper {
     }
     switch (page_type) {
       case 2:
-        WebActivity.go(App.getInstance(), url, "");
+        if (WebActivity.isOwnPage(url)) WebActivity.go(App.getInstance(), url, "");
         break;
       case 3:
         // 邀请助力弹框

@@ -108,7 +108,7 @@ public class DeepLinkManager {
     }
     switch (deepLinkBean.page_type) {
       case 2:
-        WebActivity.go(context, deepLinkBean.url, "");
+        if (WebActivity.isOwnPage(deepLinkBean.url)) WebActivity.go(context, deepLinkBean.url, "");
         break;
       case 3:
         // 邀请助力弹框
