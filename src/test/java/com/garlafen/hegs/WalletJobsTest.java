@@ -202,6 +202,12 @@ public class WalletJobsTest {
         RecyclerView rv2 = h2.findViewById(R.id.recyclerView);
         AppRun.idleUntil(() -> dataCount(rv2) == 10, 5000);
         assertStatus(rv2, 0, "app_withdraw_history_get_account", R.color.withdraw_history_color3);
+        // the paid request is in the news under the options
+        h2.finish();
+        WithdrawActivity w2 = openWithdraw(main);
+        RecyclerView list = (RecyclerView) row(w2, 0, 0).getParent();
+        String news = AppRun.screenText(row(w2, 0, list.getAdapter().getItemCount() - 1));
+        assertTrue(news, news.contains("withdrew $0.10 via PIX"));
     }
 
     // empty list, and the error view (network down) whose tap retries

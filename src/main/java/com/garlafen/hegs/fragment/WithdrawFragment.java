@@ -64,7 +64,8 @@ public class WithdrawFragment extends BaseFragment<NoViewModel, FragmentWithdraw
         // and footer unset.
         beans = withdrawViewModel.getItemList(position);
         initRecycleView();
-        withdrawViewModel.withdrawBeanMutableLiveData.getValue();
+        // The footer exists only when initRecycleView found this page's options.
+        if (beans != null) fillHintView(withdrawViewModel.withdrawBeanMutableLiveData.getValue().deposit_news);
 
         withdrawViewModel.checkBeanLiveData.observe(getViewLifecycleOwner(),it->{
             // This guard also keeps adapter from being used when initRecycleView returned early on
