@@ -1,6 +1,7 @@
 package com.garlafen.hegs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -244,6 +245,9 @@ public class StepReportJobsTest {
         AppRun.settle(800);
         String text = AppRun.screenText(v);
         assertTrue(text, text.contains("2500 | 100 | Report kcal | 1.75 | Report km"));
+        // a day with no data closes the loading dialog its selection opened
+        month.onCalendarSelect(new com.haibin.calendarview.Calendar(), true);
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         v.findViewById(R.id.iv_next).performClick();
         AppRun.settle(1000);
         assertEquals(curTitle, title.getText().toString());

@@ -229,7 +229,10 @@ public class MonthFragment extends BaseFragment<ReportMonthViewModel, FragmentRe
 		mSelectCalendar = calendar;
 		List<Calendar.Scheme> schemes = calendar.getSchemes();
 		// A day with no scheme has no data, so the step info keeps its previous content.
-		if (schemes == null || schemes.size() <= 0) return;
+		if (schemes == null || schemes.size() <= 0) {
+			cancelLoadingDialog();
+			return;
+		}
 		Calendar.Scheme scheme = schemes.get(0);
 		// The scheme text is the date string stored by getSchemeCalendar.
 		viewModel.getStepInfo(scheme.getScheme()).observe(getViewLifecycleOwner(), stepDayBean -> {
